@@ -1,0 +1,10 @@
+package rs.bellelia.mobile
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * An AppGlideModule subclass with no overrides keeps Glide's default configuration for the whole
+ * app.
+ */
+@rs.bellelia.mobile.GlideModule
+class GlideModule : AppGlideModule()

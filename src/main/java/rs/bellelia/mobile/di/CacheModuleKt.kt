@@ -1,0 +1,1 @@
+package rs.bellelia.mobile.di

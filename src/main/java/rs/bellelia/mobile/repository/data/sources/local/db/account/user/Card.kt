@@ -1,0 +1,22 @@
+package rs.bellelia.mobile.repository.data.sources.local.db.account.user
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
+@Entity(tableName = "cards")
+data class Card(
+    @PrimaryKey val id: Long,
+    @ColumnInfo(name = "user_id") val userId: Long,
+    val brand: String,
+    val expiration: String,
+    val last4: String,
+    @SerializedName("default")
+    val isDefault: Boolean,
+    @ColumnInfo(name = "last_used", index = true) var lastUsed: Long
+) {
+    override fun toString(): String {
+        return "Card(id=$id, userId=$userId, brand='$brand', expiration='$expiration', last4='$last4', isDefault=$isDefault, lastUsed=$lastUsed)"
+    }
+}

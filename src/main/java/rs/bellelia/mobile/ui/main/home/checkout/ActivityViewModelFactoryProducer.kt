@@ -1,0 +1,13 @@
+package rs.bellelia.mobile.ui.main.home.checkout
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the activity's default factory; requireActivity throws when the fragment is not
+        // attached.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,8 @@
+package rs.bellelia.mobile.ui.main.home.place_details.product;
+
+public interface ProductBottomSheetDialog_GeneratedInjector {
+  /**
+   * Entry point used to fill the dialog's injected fields once it is attached.
+   */
+  void injectProductBottomSheetDialog(ProductBottomSheetDialog productBottomSheetDialog);
+}
