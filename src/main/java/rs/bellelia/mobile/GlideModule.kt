@@ -6,5 +6,5 @@ import com.bumptech.glide.module.AppGlideModule
  * An AppGlideModule subclass with no overrides keeps Glide's default configuration for the whole
  * app.
  */
-@rs.bellelia.mobile.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule()

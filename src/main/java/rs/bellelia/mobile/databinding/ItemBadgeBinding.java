@@ -95,6 +95,6 @@ public abstract class ItemBadgeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemBadgeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemBadgeBinding>bind(component, view, R.layout.item_badge);
+    return (ItemBadgeBinding)bind(component, view, R.layout.item_badge);
   }
 }

@@ -119,6 +119,6 @@ public abstract class ItemCityBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemCityBinding>bind(component, view, R.layout.item_city);
+    return (ItemCityBinding)bind(component, view, R.layout.item_city);
   }
 }

@@ -20,7 +20,7 @@ import rs.bellelia.mobile.uc.main.orders.OrderUpdateRepository
 import rs.bellelia.mobile.ui.main.MainActivity
 
 @AndroidEntryPoint
-class MRDFirebaseService : FirebaseMessagingService() {
+class MRDFirebaseService : Hilt_MRDFirebaseService() {
 
     private val channelID = "100"
 

@@ -20,7 +20,7 @@ class ForgotPasswordRepository(
     fun resetPassword(email: String): Flow<DataState<Boolean>> = flow {
         try {
             val request = ForgotPasswordRequest(email = email)
-            val apiResult = apiCall { userAPI.forgotPassword(forgotPasswordRequest = request) }
+            val apiResult = apiCall { userAPI.forgotPassword(requestBody = request) }
 
             // Success with or without a body both report true; any other ApiResult type emits
             // nothing and the flow completes empty.
@@ -31,7 +31,7 @@ class ForgotPasswordRepository(
             } else if (apiResult is ApiResult.Error) {
                 emit(
                     DataState.error<Boolean>(
-                        response = apiResult.errorResponse.toApplicationError()
+                        applicationError = apiResult.errorResponse.toApplicationError()
                     )
                 )
             }

@@ -79,7 +79,7 @@ class Login constructor(
             }
         }catch (e: Exception){
             e.printStackTrace()
-            emit(DataState.error<AuthToken>(ErrorResponse(status = -1, message = e.message).toApplicationError()))
+            emit(DataState.error<AuthToken>(ErrorResponse(applicationCode = -1, message = e.message).toApplicationError()))
         }
     }
 }

@@ -74,9 +74,9 @@ class Register(
                 // The stored token carries the "Bearer " prefix, e.g. accessToken "abc" is saved
                 // as "Bearer abc".
                 val authToken = AuthToken(
-                    accountPK = registerReg.value.id,
+                    userId = registerReg.value.id,
                     token = "Bearer ${registerReg.value.accessToken}",
-                    "email"
+                    type = "email"
                 )
 
                 val rowId = authTokenDao.insert(authToken.toEntity())
@@ -84,9 +84,9 @@ class Register(
                 // even though the user, analytics and Intercom steps above have already run.
                 if(rowId < 0) {
                     emit(DataState.error(ApplicationError(
-                        code = -1,
-                        name = "Internal error",
-                        description = "Problem inserting AuthToken into db"
+                        applicationCode = -1,
+                        title = "Internal error",
+                        message = "Problem inserting AuthToken into db"
                     )))
                 }else {
                     emit(DataState.success(authToken))

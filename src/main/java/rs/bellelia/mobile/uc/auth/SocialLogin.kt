@@ -68,7 +68,7 @@ class SocialLogin(
                 val authToken = AuthToken(
                     userId = loginResult.id,
                     token = "Bearer ${loginResult.accessToken}",
-                    platform = socialLoginRequest.platform
+                    type = socialLoginRequest.platform
                 )
 
                 val success = authTokenDao.insert(authToken.toEntity())

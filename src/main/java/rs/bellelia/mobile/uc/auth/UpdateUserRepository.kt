@@ -59,6 +59,7 @@ class UpdateUserRepository(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (exception: Exception) {
             // Any exception, including one thrown by the DAO calls, becomes a single error with
@@ -66,7 +67,7 @@ class UpdateUserRepository(
             // to the collector.
             exception.printStackTrace()
             emit(DataState.error(
-                ErrorResponse(-1, errorDetail = exception.message).toApplicationError()
+                ErrorResponse(-1, message = exception.message).toApplicationError()
             ))
         }
     }
@@ -89,11 +90,12 @@ class UpdateUserRepository(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
             emit(DataState.error(
-                ErrorResponse(-1, errorDetail = exception.message).toApplicationError()
+                ErrorResponse(-1, message = exception.message).toApplicationError()
             ))
         }
     }
@@ -116,11 +118,12 @@ class UpdateUserRepository(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
             emit(DataState.error(
-                ErrorResponse(-1, errorDetail = exception.message).toApplicationError()
+                ErrorResponse(-1, message = exception.message).toApplicationError()
             ))
         }
     }
@@ -149,11 +152,12 @@ class UpdateUserRepository(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
             emit(DataState.error(
-                ErrorResponse(-1, errorDetail = exception.message).toApplicationError()
+                ErrorResponse(-1, message = exception.message).toApplicationError()
             ))
         }
     }
@@ -182,11 +186,12 @@ class UpdateUserRepository(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
             emit(DataState.error(
-                ErrorResponse(-1, errorDetail = exception.message).toApplicationError()
+                ErrorResponse(-1, message = exception.message).toApplicationError()
             ))
         }
     }

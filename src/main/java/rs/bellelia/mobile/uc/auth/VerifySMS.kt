@@ -30,7 +30,7 @@ class VerifySMS(
 
         // Missing token is reported with error code -21
         authToken ?: return@flow emit(
-            DataState.error(ApplicationError(code = -21))
+            DataState.error(ApplicationError(applicationCode = -21))
         )
 
         try {
@@ -38,8 +38,8 @@ class VerifySMS(
 
             when (val result = apiCall {
                 userAPI.verifySMSCode(
-                    authToken = authToken.token,
-                    verifySMSRequest = verifySMSRequest,
+                    token = authToken.token,
+                    confirmRegistrationRequest = verifySMSRequest,
                 )
             }) {
                 is ApiResult.Success -> {
@@ -52,6 +52,7 @@ class VerifySMS(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             // Any exception, including one from the database write, becomes error code -1 carrying

@@ -28,25 +28,26 @@ class CheckOrderPrice(
 
         // Missing token is reported with error code -20
         authToken ?: return@flow emit(
-            DataState.error(ApplicationError(code = -20))
+            DataState.error(ApplicationError(applicationCode = -20))
         )
 
         try {
             when (val result = apiCall {
                 orderAPI.checkOrderPrice(
-                    authToken = authToken.token,
+                    token = authToken.token,
                     submitOrderRequest = submitOrderRequest,
                 )
             }) {
                 is ApiResult.Success -> emit(DataState.success(result.value))
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (e: Exception) {
             // Every exception maps to the same code -10 and its message is dropped, so callers
             // cannot tell one exception from another.
             emit(
                 DataState.error(
-                    ApplicationError(code = -10)
+                    ApplicationError(applicationCode = -10)
                 )
             )
         }

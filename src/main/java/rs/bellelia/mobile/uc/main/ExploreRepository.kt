@@ -55,6 +55,7 @@ class ExploreRepository(
                         )
                     )
                 }
+                else -> {}
             }
 
 
@@ -124,6 +125,7 @@ class ExploreRepository(
                         )
                     )
                 }
+                else -> {}
             }
 
 

@@ -23,11 +23,11 @@ class GetOrderHistory
     ): Flow<DataState<OrderHistoryResponse>> = flow {
         // With no token, a single error is emitted and no request is made.
         if (authToken == null)
-            emit(DataState.error(error = ApplicationError(-21)))
+            emit(DataState.error(applicationError = ApplicationError(-21)))
         else {
             try {
                 val apiResult = apiCall {
-                    orderAPI.fetchOrderHistory(authToken = authToken.token, page = page)
+                    orderAPI.fetchOrderHistory(token = authToken.token, page = page)
                 }
                 // Success carries the response body; an API error is mapped to an application
                 // error.
@@ -36,14 +36,15 @@ class GetOrderHistory
                         emit(DataState.success(data = apiResult.value))
                     }
                     is ApiResult.Error -> {
-                        emit(DataState.error(error = apiResult.errorResponse.toApplicationError()))
+                        emit(DataState.error(applicationError = apiResult.errorResponse.toApplicationError()))
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Thrown exceptions become an error state with code -1 and the exception message
                 // instead of failing the flow.
-                emit(DataState.error(error = ErrorResponse(-1, message = e.message).toApplicationError()))
+                emit(DataState.error(applicationError = ErrorResponse(-1, message = e.message).toApplicationError()))
             }
         }
     }

@@ -38,6 +38,7 @@ class GetPlace constructor(
                     placeDao.insertPlace(result.value.toEntity())
                     emit(DataState.success(result.value))
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -71,6 +72,7 @@ class GetPlace constructor(
                     placeDao.insertPlace(place.toEntity())
                     emit(DataState.success(place))
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()

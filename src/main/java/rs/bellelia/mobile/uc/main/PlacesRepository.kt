@@ -40,6 +40,7 @@ class PlacesRepository(private val placesAPI: PlacesAPI) : BaseUseCase() {
             }) {
                 is ApiResult.Success -> emit(DataState.success(remotePlaces.value))
                 is ApiResult.Error -> emit(DataState.error(remotePlaces.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (e: Exception) {
             // The exception is only logged, so the flow then ends with loading as its sole

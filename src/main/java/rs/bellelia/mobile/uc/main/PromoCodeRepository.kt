@@ -28,6 +28,7 @@ class PromoCodeRepository(private val placesAPI: PlacesAPI) : BaseUseCase() {
             }) {
                 is ApiResult.Success -> emit(DataState.success(remotePlaces.value))
                 is ApiResult.Error -> emit(DataState.error(remotePlaces.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -48,6 +48,7 @@ class RateDelivery constructor(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             // This also catches a DAO failure that follows a successful rating, so an error can be

@@ -51,6 +51,7 @@ class RateFood constructor(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             // This also catches a DAO failure that follows a successful rating, so an error can be

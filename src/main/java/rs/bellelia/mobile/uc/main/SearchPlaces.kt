@@ -43,6 +43,7 @@ class SearchPlaces(
                     emit(DataState.success(result.value))
                 }
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -32,7 +32,7 @@ class SubmitOrder(
                 when (val result = apiCall {
                     orderAPI.submitOrder(
                         token = it.token,
-                        request = submitOrderRequest
+                        submitOrderRequest = submitOrderRequest
                     )
                 }) {
                     is ApiResult.Success -> {
@@ -43,6 +43,7 @@ class SubmitOrder(
                         emit(DataState.success(result.value))
                     }
                     is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                    else -> {}
                 }
             } catch (e: Exception) {
                 // Every thrown exception, from the request or the local insert, becomes -10, and

@@ -39,13 +39,13 @@ open class BaseUseCase {
                     401 -> {
                         // The path must match exactly. A 401 from login means bad credentials
                         // (-1); a 401 from any other path means an expired token (-102).
-                        if (response.raw().request().url().encodedPath() == "/api/login")
-                            ApiResult.Error(ErrorResponse(errorCode = -1)) //Login faild
+                        if (response.raw().request.url.encodedPath == "/api/login")
+                            ApiResult.Error(ErrorResponse(applicationCode = -1)) //Login faild
                          else
-                            ApiResult.Error(ErrorResponse(errorCode = -102))// Token expired
+                            ApiResult.Error(ErrorResponse(applicationCode = -102))// Token expired
                     }
                     403 -> {
-                        ApiResult.Error(ErrorResponse(errorCode = -101)) // No Access
+                        ApiResult.Error(ErrorResponse(applicationCode = -101)) // No Access
                     }
                     else -> {
                         // Any other failing status is mapped from the server's JSON error body.
@@ -62,12 +62,12 @@ open class BaseUseCase {
                     ApiResult.Error(convertErrorBody(e.response()?.errorBody()))
                 }
                 is JsonSyntaxException, is NumberFormatException -> {
-                    ApiResult.Error(ErrorResponse(errorCode = -1)) // Unknown error
+                    ApiResult.Error(ErrorResponse(applicationCode = -1)) // Unknown error
                 }
                 is ConnectException, is SocketTimeoutException -> {
-                    ApiResult.Error(ErrorResponse(errorCode = -9999)) //No Internet error
+                    ApiResult.Error(ErrorResponse(applicationCode = -9999)) //No Internet error
                 }
-                else -> ApiResult.Error(ErrorResponse(errorCode = -1)) // Unknown error
+                else -> ApiResult.Error(ErrorResponse(applicationCode = -1)) // Unknown error
             }
         }
     }
@@ -82,6 +82,6 @@ private fun convertErrorBody(responseBody: ResponseBody?): ErrorResponse {
         val jsonString = responseBody?.string()
         Gson().fromJson(jsonString, ErrorResponse::class.java)
     } catch (exception: Exception) {
-        ErrorResponse(errorCode = -1) // Unknown error
-    } ?: ErrorResponse(errorCode = -1) // Unknown error
+        ErrorResponse(applicationCode = -1) // Unknown error
+    } ?: ErrorResponse(applicationCode = -1) // Unknown error
 }

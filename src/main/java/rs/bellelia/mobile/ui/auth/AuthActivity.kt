@@ -13,7 +13,7 @@ import rs.bellelia.mobile.ui.util.FragmentListener
 import rs.bellelia.mobile.ui.util.location.LocationManager
 
 @AndroidEntryPoint
-class AuthActivity : AppCompatActivity(), FragmentListener {
+class AuthActivity : Hilt_AuthActivity(), FragmentListener {
 
     private lateinit var binding: ActivityAuthBinding
 

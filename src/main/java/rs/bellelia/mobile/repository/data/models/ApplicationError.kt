@@ -23,7 +23,7 @@ data class ApplicationError(
         return if (isSessionTerminationError()) {
             object : OnSafeClickListener() {
                 override fun onSafeClick(v: View) {
-                    recreateActivity(context)
+                    context.recreateActivity()
                 }
             }
         } else null

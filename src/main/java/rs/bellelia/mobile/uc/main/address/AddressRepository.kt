@@ -33,7 +33,7 @@ class AddressRepository constructor(
                 // A null id, addressType, description, phoneNumber or instructions throws here;
                 // the catch below turns that into the same error as a failed update.
                 updateLocalAddress(
-                    id = address.id!!,
+                    addressId = address.id!!,
                     latitude = address.latitude,
                     longitude = address.longitude,
                     addressName = address.addressName,
@@ -42,7 +42,7 @@ class AddressRepository constructor(
                     iconDrawableResId = address.iconDrawableResId,
                     addressType = address.addressType!!,
                     description = address.description!!,
-                    phoneNumber = address.phoneNumber!!,
+                    contactNumber = address.phoneNumber!!,
                     instructions = address.instructions!!
                 )
             }

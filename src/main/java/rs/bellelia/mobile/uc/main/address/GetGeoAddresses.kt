@@ -34,6 +34,7 @@ class GetGeoAddresses(
             }) {
                 is ApiResult.Success -> emit(DataState.success(result.value))
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (e: Exception) {
             // Exceptions end as the generic code -10. Error responses from the service keep the

@@ -43,6 +43,7 @@ class DeleteCard(
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             // Exceptions from the call or the DAO become -10; errors the API reports are mapped

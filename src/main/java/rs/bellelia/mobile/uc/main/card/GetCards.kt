@@ -44,6 +44,7 @@ class GetCards(
                 is ApiResult.Error -> {
                     emit(DataState.error(response.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
 
 

@@ -16,7 +16,7 @@ class GetDefaultCard(
     /**
      * Unlike GetCards, no loading state is emitted; a null token yields only error -21.
      */
-    fun execute(authToken: AuthToken?): Flow<DataState<Card>> = flow {
+    fun execute(authToken: AuthToken?): Flow<DataState<Card?>> = flow {
         if (authToken == null) {
             emit(DataState.error(ApplicationError(-21)))
             return@flow

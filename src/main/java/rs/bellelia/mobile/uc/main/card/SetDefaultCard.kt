@@ -27,6 +27,7 @@ class SetDefaultCard(private val userAPI: UserAPI) : BaseUseCase() {
             when(val result = apiCall { userAPI.setDefaultCard(authToken.token, cardId) }) {
                 is ApiResult.Success -> emit(DataState.success(Unit))
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (e: Exception) {
             // Any exception thrown inside the try, not just an ApiResult.Error, ends the flow with

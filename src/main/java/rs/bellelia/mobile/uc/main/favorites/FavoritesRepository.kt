@@ -24,6 +24,7 @@ class FavoritesRepository(private val placesAPI: PlacesAPI) : BaseUseCase() {
             when (val result = apiCall { placesAPI.fetchFavoritePlaces(authToken?.token, address.latitude, address.longitude) }) {
                 is ApiResult.Success -> emit(DataState.success(result.value))
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()

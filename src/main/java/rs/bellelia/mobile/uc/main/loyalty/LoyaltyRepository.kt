@@ -30,6 +30,7 @@ class LoyaltyRepository(
             when (val result = apiCall { loyaltyAPI.getAllLoyaltyLevels() }) {
                 is ApiResult.Success -> emit(DataState.success(result.value))
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -51,6 +52,7 @@ class LoyaltyRepository(
             when (val result = apiCall { loyaltyAPI.getLoyaltyConfiguration() }) {
                 is ApiResult.Success -> emit(DataState.success(result.value))
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                else -> {}
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -77,6 +79,7 @@ class LoyaltyRepository(
                 when (val result = apiCall { loyaltyAPI.getCurrentLoyaltyLevel(authToken.token) }) {
                     is ApiResult.Success -> emit(DataState.success(result.value))
                     is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
+                    else -> {}
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()

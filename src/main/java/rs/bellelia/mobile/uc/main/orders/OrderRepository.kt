@@ -48,6 +48,7 @@ class OrderRepository(
                 is ApiResult.Error -> {
                     emit (DataState.error(result.errorResponse.toApplicationError()))
                 }
+                else -> {}
             }
 
         } catch (e: Exception) {
@@ -60,11 +61,11 @@ class OrderRepository(
     /**
      * Emits one success with no loading state first.
      */
-    fun getDbOrder(userId: Long, orderId: Long) = flow<DataState<FullOrder>> {
+    fun getDbOrder(userId: Long, orderId: Long) = flow<DataState<FullOrder?>> {
         emit (DataState.success(orderDao.getFullOrder(userId, orderId)))
     }
 
-    fun getFullDbOrder(userId: Long, orderId: Long) = flow<DataState<FullOrder>> {
+    fun getFullDbOrder(userId: Long, orderId: Long) = flow<DataState<FullOrder?>> {
         emit (DataState.success(orderDao.getFullOrder(userId, orderId)))
     }
 }

@@ -30,7 +30,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
  * that activity shares one AuthViewModel and its state.
  */
 @AndroidEntryPoint
-class CreateAccountFragment : Fragment() {
+class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
     private lateinit var binding: FragmentCreateAccountBinding
     private val registerViewModel: AuthViewModel by activityViewModels()

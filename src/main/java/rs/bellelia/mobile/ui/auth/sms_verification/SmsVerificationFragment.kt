@@ -35,7 +35,7 @@ import rs.bellelia.mobile.ui.hideKeyboard
 import rs.bellelia.mobile.ui.proceedToMainActivityWithResultOk
 
 @AndroidEntryPoint
-class SmsVerificationFragment : Fragment() {
+class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
 
     @Inject
     lateinit var analyticsClient: AnalyticsClient

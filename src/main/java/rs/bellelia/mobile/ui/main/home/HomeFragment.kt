@@ -82,7 +82,7 @@ import unnamed.setupSystemBottomNavigation
 
 @AndroidEntryPoint
 class HomeFragment :
-    Fragment(),
+    Hilt_HomeFragment(),
     PlaceItemInteractionListener,
     CuisineInteractionListener,
     HeaderInteractionListener,

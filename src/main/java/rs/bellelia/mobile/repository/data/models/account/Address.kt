@@ -1,25 +1,29 @@
 package rs.bellelia.mobile.repository.data.models.account
 
 import androidx.annotation.DrawableRes
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Coordinates default to 0.0. id may stay null, while lastUsed and isDefault are mutable.
  */
+@Entity(tableName = "addresses")
 data class Address(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     var userId: Long,
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
     val addressName: String,
-    var addressType: String? = null,
+    @ColumnInfo(name = "type") var addressType: String? = null,
     val instructions: String? = null,
-    val phoneNumber: String? = null,
+    @ColumnInfo(name = "contactNumber") val phoneNumber: String? = null,
     val floor: String,
     val apartment: String,
     @DrawableRes
-    val iconDrawableResId: Int,
+    @ColumnInfo(name = "icon") val iconDrawableResId: Int,
     var lastUsed: Long,
-    var isDefault: Boolean,
+    @ColumnInfo(name = "defaultAddress") var isDefault: Boolean,
     var city: String? = null,
     val description: String? = null,
 )

@@ -9,12 +9,12 @@ fun Product.toOrderItemDto(): OrderItemDto {
     // A null option name and null addon fields are sent as empty strings and 0.0; quantity is
     // count.
     return OrderItemDto(
-        id = item.id,
-        variation = selectedOption?.name.orEmpty(),
-        quantity = count,
+        itemId = item.id,
+        option = selectedOption?.name.orEmpty(),
+        count = count,
         addons = selectedAddons.map {
             OrderAddons(
-                groupName = it.groupName.orEmpty(),
+                group = it.groupName.orEmpty(),
                 name = it.name.orEmpty(),
                 price = it.price ?: 0.0
             )

@@ -7,15 +7,14 @@ import rs.bellelia.mobile.repository.data.models.account.Address
 // Builds an unsaved address that keeps only the coordinates and the formatted text.
 fun GeoAddress.toAddress() = Address(
     id = -1L,
-    lat = lat!!,
-    lng = lng!!,
-    formattedAddress = formattedAddress!!,
-    country = "",
-    countryCode = "",
+    userId = -1L,
+    latitude = lat!!,
+    longitude = lng!!,
+    addressName = formattedAddress!!,
     city = "",
-    road = "",
-    houseNumber = "",
-    floor = -1,
-    updatedAt = 0L,
+    floor = "",
+    apartment = "",
+    iconDrawableResId = 0,
+    lastUsed = 0L,
     isDefault = false
 )

@@ -40,7 +40,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 import unnamed.setupSystemBottomNavigation
 
 @AndroidEntryPoint
-class AddressesListFragment : Fragment(), AddressesAdapter.AddressSelectionListener {
+class AddressesListFragment : Hilt_AddressesListFragment(), AddressesAdapter.AddressSelectionListener {
 
     private lateinit var binding: FragmentListAddressBinding
 

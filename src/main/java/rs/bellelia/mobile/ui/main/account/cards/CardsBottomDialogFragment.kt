@@ -33,7 +33,7 @@ import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
-class CardsBottomDialogFragment : AppBottomSheetDialogFragment(), CardsAdapter.CardSelectionListener {
+class CardsBottomDialogFragment : Hilt_CardsBottomDialogFragment(), CardsAdapter.CardSelectionListener {
     private lateinit var binding: BottomSheetCardsBinding
     internal val viewModel: CardsDialogViewModel by viewModels()
     internal val mainViewModel: MainViewModel by activityViewModels()

@@ -17,7 +17,7 @@ import rs.bellelia.mobile.ui.proceedToMainActivity
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
-class DeleteAccountBottomDialogFragment : BaseBottomSheetDialogFragment() {
+class DeleteAccountBottomDialogFragment : Hilt_DeleteAccountBottomDialogFragment() {
 
     private val viewModel: DeleteAccountDialogViewModel by viewModels()
 

@@ -31,7 +31,7 @@ import rs.bellelia.mobile.ui.statusBarIconsColor
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
-class ChooseLanguageFragment : Fragment(), LanguageAdapter.LanguageSelectListener {
+class ChooseLanguageFragment : Hilt_ChooseLanguageFragment(), LanguageAdapter.LanguageSelectListener {
 
     @Inject
     lateinit var localCache: LocalCache

@@ -34,7 +34,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
 class FilterBottomDialogFragment :
-    BottomSheetDialogFragment(), SortListener, QuickListener, CuisineListener {
+    Hilt_FilterBottomDialogFragment(), SortListener, QuickListener, CuisineListener {
 
     @Inject
     lateinit var analyticsClient: AnalyticsClient

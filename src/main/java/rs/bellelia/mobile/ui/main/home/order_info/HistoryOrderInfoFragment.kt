@@ -27,7 +27,7 @@ import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
-class HistoryOrderInfoFragment : OrderInfoBaseFragment() {
+class HistoryOrderInfoFragment : Hilt_HistoryOrderInfoFragment() {
 
     val viewModel: OrderHistoryViewModel by activityViewModels()
     val rateViewModel: RateViewModel by activityViewModels()

@@ -65,7 +65,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
  * info banners. The view models are activity-scoped, so their state outlives this fragment's view.
  */
 @AndroidEntryPoint
-class PlaceDetailsFragment : Fragment(), ProductGroupsAdapter.ProductItemInteractionListener, ProductSearchAdapter.ProductSearchListener, AppBarLayout.OnOffsetChangedListener {
+class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.ProductItemInteractionListener, ProductSearchAdapter.ProductSearchListener, AppBarLayout.OnOffsetChangedListener {
 
     private lateinit var binding: FragmentPlaceDetailsBinding
     private lateinit var productGroupAdapter: ProductGroupsAdapter

@@ -25,7 +25,7 @@ interface MapServiceAPI {
      */
     @POST("/api/geocoder/reverse")
     suspend fun getAddressForLocation(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body location: AddressRequest.LocationRequest
     ): Response<GeoAddressResponse>
 

@@ -47,7 +47,7 @@ interface PlacesAPI {
 
     @GET("/api/public/store/explore-v3")
     suspend fun fetchExplore3(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("lat") lat: Double,
         @Query("lng") lng: Double,
         @Query("lang") lang: String
@@ -59,12 +59,12 @@ interface PlacesAPI {
      */
     @GET("/api/public/store/explore-v3")
     suspend fun fetchExplore3WithParams(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("lat") lat: Double,
         @Query("lng") lng: Double,
-        @Query("category") category: String,
-        @Query("quickFilter") quickFilter: String,
-        @Query("carousel") carousel: String,
+        @Query("category") category: String?,
+        @Query("quickFilter") quickFilter: String?,
+        @Query("carousel") carousel: String?,
         @Query("flatResponse") flatResponse: Boolean = true
     ): Response<ExplorePlaces>
 
@@ -74,7 +74,7 @@ interface PlacesAPI {
      */
     @GET("/api/public/store/explore-v3")
     suspend fun fetchExplore3WithFilters(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("lat") lat: Double,
         @Query("lng") lng: Double,
         @Query("sort") sort: String,

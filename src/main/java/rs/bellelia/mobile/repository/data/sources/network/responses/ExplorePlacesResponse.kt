@@ -45,7 +45,7 @@ fun Place.toEntity(): PlaceEntity {
         marketPlace = this.marketPlace,
         discountMessage = this.discountMessage,
         coveringFreeDelivery = this.coveringFreeDelivery,
-        isFavorite = this.favorite,
+        favorite = this.favorite,
         adultsDisclaimer = this.adultsDisclaimer
     )
 }

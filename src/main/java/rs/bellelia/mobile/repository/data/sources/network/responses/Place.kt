@@ -103,8 +103,8 @@ data class Place(
         get() =
             workingHours.map { it ->
                 WorkingDay(
-                    weekDay = it.key,
-                    times = it.value
+                    name = it.key,
+                    startEndHours = it.value
                 )
             }
 

@@ -22,7 +22,7 @@ fun ItemDto.toProduct(): Product {
 
     val product = Product(
         item = this,
-        uid = uid,
+        id = uid,
         options = options,
         false,
         selectedOption = this.options?.get("default"),
@@ -45,10 +45,10 @@ fun GroupDto.toGroup(
 
     return Group(
         name = this.name,
-        isActive = this.active,
+        active = this.active,
         id = this.id,
         priority = this.priority,
-        items = this.items.map { itemDto ->
+        products = this.items.map { itemDto ->
             // Reuse the cart product of this item if its selected option still exists on the item
             val productToAdd = cartProducts.firstOrNull { product ->
                 product.item.id == itemDto.id && itemDto.options?.containsKey(product.selectedOption?.name) ?: return@firstOrNull false
@@ -61,10 +61,10 @@ fun GroupDto.toGroup(
 
 fun DeliveryZoneItemDto.toDeliveryZone(): DeliveryZone {
     return DeliveryZone(
-        latLngPolygon = this.polygon?.map {
+        polygons = this.polygon?.map {
             // Each entry is "lat,lng", so "44.8,20.4" gives LatLng(44.8, 20.4).
             LatLng(it.split(",")[0].toDouble(), it.split(",")[1].toDouble())
         },
-        isActive = this.active
+        active = this.active
     )
 }

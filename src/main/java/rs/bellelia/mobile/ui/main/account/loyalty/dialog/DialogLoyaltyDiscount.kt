@@ -18,7 +18,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
  * from the shared view model.
  */
 @AndroidEntryPoint
-class DialogLoyaltyDiscount : BottomSheetDialogFragment() {
+class DialogLoyaltyDiscount : Hilt_DialogLoyaltyDiscount() {
     private lateinit var binding: BottomSheetLoyaltyDiscountBinding
     /**
      * This is scoped to the activity, so the sheet uses the same LoyaltyViewModel instance as the

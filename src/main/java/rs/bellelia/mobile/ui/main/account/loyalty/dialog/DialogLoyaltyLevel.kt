@@ -19,7 +19,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
  * the challenge target come from the activity-scoped view model instead.
  */
 @AndroidEntryPoint
-class DialogLoyaltyLevel : BottomSheetDialogFragment() {
+class DialogLoyaltyLevel : Hilt_DialogLoyaltyLevel() {
     private lateinit var binding: BottomSheetLoyaltyLevelBinding
     private val viewModel: LoyaltyViewModel by activityViewModels()
 

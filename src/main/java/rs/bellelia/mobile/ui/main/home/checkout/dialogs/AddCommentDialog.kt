@@ -17,7 +17,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
-class AddCommentDialog : DialogFragment() {
+class AddCommentDialog : Hilt_AddCommentDialog() {
 
     private lateinit var binding: DialogFragmentOrderCommentBinding
 

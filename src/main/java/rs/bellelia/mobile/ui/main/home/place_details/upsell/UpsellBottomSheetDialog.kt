@@ -33,7 +33,7 @@ class UpsellBottomSheetDialog(
     private val products: List<Product>,
     private val place: Place?,
     private val disclaimerAccepted: Boolean
-) : BottomSheetDialogFragment(), UpsellAdapter.UpsellProductItemInteractionListener {
+) : Hilt_UpsellBottomSheetDialog(), UpsellAdapter.UpsellProductItemInteractionListener {
     companion object {
         private const val TAG = "UpsellBottomSheetDialog"
     }

@@ -1,7 +1,11 @@
 package rs.bellelia.mobile.repository.data.sources.local.db.order
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "order_items")
 data class OrderItems(
-    val id: Long? = null,
+    @PrimaryKey(autoGenerate = true) val id: Long? = null,
     var orderId: Long? = null,
     val itemId: Long? = null,
     val itemName: String? = null,

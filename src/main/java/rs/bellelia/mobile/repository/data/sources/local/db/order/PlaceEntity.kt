@@ -1,5 +1,7 @@
 package rs.bellelia.mobile.repository.data.sources.local.db.order
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import rs.bellelia.mobile.repository.data.sources.network.responses.AdultsDisclaimer
 import rs.bellelia.mobile.repository.data.sources.network.responses.Place
 
@@ -8,8 +10,9 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.Place
  * defaultForChain, which default to false, so the mapped Place always receives a concrete value
  * for both flags.
  */
+@Entity(tableName = "places")
 data class PlaceEntity(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val distance: Int? = null,
     val deliveryTime: String? = null,
     val rating: Double? = null,
@@ -83,7 +86,7 @@ data class PlaceEntity(
             location = location,
             deliveryCost = deliveryCost,
             marketPlace = marketPlace,
-            isFavorite = favorite,
+            favorite = favorite,
             defaultForChain = defaultForChain,
             ratingCount = ratingCount,
             tempOffline = tempOffline,

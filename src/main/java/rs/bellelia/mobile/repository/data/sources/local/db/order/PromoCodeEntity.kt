@@ -1,10 +1,14 @@
 package rs.bellelia.mobile.repository.data.sources.local.db.order
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import rs.bellelia.mobile.util.expireSoon
 import rs.bellelia.mobile.util.parseToLocalDateTimeFromUTC
 
+@Entity(tableName = "promo_codes")
 data class PromoCodeEntity(
-    var orderId: Long,
+    @PrimaryKey var orderId: Long,
     val code: String,
     var type: String? = null,
     var amount: Double? = null,
@@ -21,9 +25,9 @@ data class PromoCodeEntity(
     val createdById: Long? = null,
     val createdBy: String? = null
 ) {
-    var userFilter: UserFilter? = null
+    @Ignore var userFilter: UserFilter? = null
 
-    var storeFilter: StoreFilter? = null
+    @Ignore var storeFilter: StoreFilter? = null
 
     /**
      * A null or false active flag always gives false.
@@ -44,7 +48,7 @@ data class PromoCodeEntity(
      * With no expiration date this never reports expiring soon.
      */
     fun expireSoon() = when {
-        expirationDate != null -> expireSoon(expirationDate.parseToLocalDateTimeFromUTC())
+        expirationDate != null -> expirationDate.parseToLocalDateTimeFromUTC().expireSoon()
         else -> false
     }
 }

@@ -1,10 +1,14 @@
 package rs.bellelia.mobile.repository.data.sources.local.db.order
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to null; only orderId is var, so it can be assigned after construction.
  */
+@Entity(tableName = "order_targets")
 data class TargetEntity(
-    var orderId: Long? = null,
+    @PrimaryKey(autoGenerate = true) var orderId: Long? = null,
     val latitude: Double? =null,
     val longitude: Double? =null,
     val address: String? =null,

@@ -5,16 +5,17 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "cards")
+@Entity(tableName = "credit_cards")
 data class Card(
     @PrimaryKey val id: Long,
-    @ColumnInfo(name = "user_id") val userId: Long,
+    val userId: Long,
     val brand: String,
     val expiration: String,
     val last4: String,
     @SerializedName("default")
+    @ColumnInfo(name = "defaultCard")
     val isDefault: Boolean,
-    @ColumnInfo(name = "last_used", index = true) var lastUsed: Long
+    @ColumnInfo(index = true) var lastUsed: Long
 ) {
     override fun toString(): String {
         return "Card(id=$id, userId=$userId, brand='$brand', expiration='$expiration', last4='$last4', isDefault=$isDefault, lastUsed=$lastUsed)"

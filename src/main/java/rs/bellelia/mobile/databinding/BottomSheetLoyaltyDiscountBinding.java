@@ -1,0 +1,82 @@
+package rs.bellelia.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import rs.bellelia.mobile.R;
+
+/**
+ * Typed handle to the views of bottom_sheet_loyalty_discount. Instances come only from bind or
+ * inflate, so every field is non-null.
+ */
+public final class BottomSheetLoyaltyDiscountBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final AppCompatTextView txtDiscountValue;
+
+  private BottomSheetLoyaltyDiscountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView btnClose, @NonNull AppCompatTextView txtDiscountValue) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.txtDiscountValue = txtDiscountValue;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetLoyaltyDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetLoyaltyDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_loyalty_discount, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetLoyaltyDiscountBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.btnClose;
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDiscountValue;
+      AppCompatTextView txtDiscountValue = ViewBindings.findChildViewById(rootView, id);
+      if (txtDiscountValue == null) {
+        break missingId;
+      }
+
+      return new BottomSheetLoyaltyDiscountBinding((ConstraintLayout) rootView, btnClose,
+          txtDiscountValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package rs.bellelia.mobile.repository.data.sources.network.requests
+
+data class ForgotPasswordRequest(
+    val email: String
+)

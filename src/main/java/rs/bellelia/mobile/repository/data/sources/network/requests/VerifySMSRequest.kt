@@ -1,0 +1,5 @@
+package rs.bellelia.mobile.repository.data.sources.network.requests
+
+data class VerifySMSRequest(
+    val code: String
+)

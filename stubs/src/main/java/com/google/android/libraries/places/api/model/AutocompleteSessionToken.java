@@ -1,0 +1,14 @@
+// Stand-in for AutocompleteSessionToken of the Google Places SDK (its answers come from Google's server, absent here).
+package com.google.android.libraries.places.api.model;
+
+import java.util.UUID;
+
+public final class AutocompleteSessionToken {
+    private final String id = UUID.randomUUID().toString();
+
+    private AutocompleteSessionToken() {}
+
+    public static AutocompleteSessionToken newInstance() { return new AutocompleteSessionToken(); }
+
+    @Override public String toString() { return id; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for FetchPlaceResponse of the Google Places SDK (its answers come from Google's server, absent here).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public final class FetchPlaceResponse {
+    private final Place place;
+
+    FetchPlaceResponse(Place place) { this.place = place; }
+
+    public Place getPlace() { return place; }
+}
