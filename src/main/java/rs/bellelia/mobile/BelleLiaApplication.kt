@@ -27,7 +27,7 @@ class BelleLiaApplication : Hilt_BelleLiaApplication() {
         initAnalytics()
         initMaps()
         // Runs after injection because it reads the saved language from localCache.
-        Lingver.init(this, localCache.getLanguage())
+        Lingver.init(this, localCache.language)
     }
 
     private fun initIntercom() {

@@ -42,10 +42,10 @@ object AppModule {
     fun provideDeviceDetails(): DeviceDetails {
         return DeviceDetails(
             platform = "ANDROID",
-            deviceID = "ANDROID",
-            appVersion = "1.10.9",
-            appBuild = 201,
-            userID = "",
+            devicePlatform = "ANDROID",
+            version = "1.10.9",
+            versionCode = 201,
+            deviceToken = "",
         )
     }
 

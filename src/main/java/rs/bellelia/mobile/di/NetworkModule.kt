@@ -51,8 +51,9 @@ object NetworkModule {
         networkClient: OkHttpClient
     ): Retrofit {
         // baseUrl must end with a slash or Retrofit throws; endpoint paths resolve relative to it.
+        // The system property bellelia.api.url points the app at another server (the stand-in).
         return Retrofit.Builder()
-            .baseUrl("https://api.delivery-app.example/")
+            .baseUrl(System.getProperty("bellelia.api.url", "https://api.delivery-app.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(networkClient)
             .build()

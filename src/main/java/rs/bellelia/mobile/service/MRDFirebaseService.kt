@@ -48,13 +48,13 @@ class MRDFirebaseService : Hilt_MRDFirebaseService() {
                 // order update follows.
                 handleNow(remoteMessage)
                 if (orderId != null && notificationType != null) {
-                    // The stripped value is not used; the full type is matched and passed on
-                    if (notificationType.startsWith("ORDER_", ignoreCase = true))
-                        notificationType.removePrefix("ORDER_")
+                    // An "ORDER_" prefix is stripped, so "ORDER_ACCEPTED" is matched as "accepted"
+                    val status = if (notificationType.startsWith("ORDER_", ignoreCase = true))
+                        notificationType.substring("ORDER_".length) else notificationType
                     // Only types whose lowercase form is in OrderStatus.statuses update the stored
                     // order.
-                    if (OrderStatus.statuses.contains(notificationType.lowercase()))
-                        orderRepository.updateOrder(userId, orderId.toLong(), notificationType)
+                    if (OrderStatus.statuses.contains(status.lowercase()))
+                        orderRepository.updateOrder(userId, orderId.toLong(), status)
                 }
             }
         }

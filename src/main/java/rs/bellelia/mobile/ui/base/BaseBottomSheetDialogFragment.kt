@@ -61,7 +61,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 bottomSheetBehavior?.skipCollapsed = true
 
                 // Set navigation bar color
-                d.setupDialogSystemBottomNavigation(true)
+                setupDialogSystemBottomNavigation(d, true)
             }
         }
         return dialog

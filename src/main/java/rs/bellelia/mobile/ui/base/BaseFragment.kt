@@ -19,7 +19,7 @@ open class BaseFragment : Fragment() {
         fragmentListener = activity as FragmentListener
 
         // Set navigation bar color
-        requireActivity().setupSystemBottomNavigation(true)
+        setupSystemBottomNavigation(requireActivity(), true)
 
     }
 

@@ -159,7 +159,7 @@ class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
     }
 
     private fun setupTittle(view: View) {
-        val title = view.findViewById<TextView>(R.id.dialogTitle)
+        val title = view.findViewById<TextView>(R.id.dialogTitle)!!
         if (titleText != null) {
             title.text = titleText
         } else {
@@ -169,12 +169,12 @@ class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
     }
 
     private fun setupBody(view: View) {
-        val description = view.findViewById<TextView>(R.id.dialogBody)
+        val description = view.findViewById<TextView>(R.id.dialogBody)!!
         description.text = bodyText
     }
 
     private fun setupButtons(view: View) {
-        val buttonTop = view.findViewById<Button>(R.id.buttonTop)
+        val buttonTop = view.findViewById<Button>(R.id.buttonTop)!!
         buttonTop.text = buttonTextTop
 
         buttonTop.setOnClickListener(object : OnSafeClickListener() {
@@ -185,7 +185,7 @@ class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
             }
         })
 
-        val buttonBottom = view.findViewById<Button>(R.id.buttonBottom)
+        val buttonBottom = view.findViewById<Button>(R.id.buttonBottom)!!
         if (buttonTextBottom != null) {
             buttonBottom.text = buttonTextBottom
 

@@ -1,7 +1,12 @@
 package rs.bellelia.mobile.ui.controllers
 
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /* Extends BottomNavigationView to provide
@@ -40,5 +45,39 @@ fun BottomNavigationView.setUpNavigation(
     // The id must exist in this menu.
     bottomNavController.setOnItemNavigationChanged { menuItemId ->
         this.menu.findItem(menuItemId).isChecked = true
+    }
+}
+
+/**
+ * Drives the nav host in containerId from the bottom navigation: a selected item navigates to the
+ * destination with the item's id, and a later return to one of the selected destinations (for
+ * example by Back) is reported to the item-navigation listener.
+ */
+class BottomNavigationController(
+    val activity: FragmentActivity,
+    @IdRes val containerId: Int
+) {
+    val fragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
+
+    private val selectedItemIds = mutableSetOf<Int>()
+
+    private val navController: NavController
+        get() = (fragmentManager.findFragmentById(containerId) as NavHostFragment).navController
+
+    fun onNavigationItemSelected(@IdRes itemId: Int): Boolean {
+        selectedItemIds.add(itemId)
+        if (navController.currentDestination?.id != itemId) navController.navigate(itemId)
+        return true
+    }
+
+    fun setOnItemNavigationChanged(listener: (menuItemId: Int) -> Unit) {
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id in selectedItemIds) listener(destination.id)
+        }
+    }
+
+    interface OnNavigationReselectedListener {
+        fun onReselectNavItem(navController: NavController, fragment: Fragment)
     }
 }

@@ -66,7 +66,7 @@ class MainActivity : Hilt_MainActivity(), FragmentListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarIconsColor(this, false)
+        statusBarIconsColor(false)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity(), FragmentListener {
                 // reachable without an auth token.
                 it.menu.getItem(index).setOnMenuItemClickListener { menuItem ->
                     if (menuItem.itemId != R.id.home && sessionManager.currentSessionState.authToken == null) {
-                        proceedToAuthActivityWithResult(this)?.let { intent -> getResult.launch(intent) }
+                        proceedToAuthActivityWithResult()?.let { intent -> getResult.launch(intent) }
                         true
                     } else false
                 }
@@ -139,7 +139,7 @@ class MainActivity : Hilt_MainActivity(), FragmentListener {
                     override fun onSafeClick(v: View) {
                         // After a terminating session error, the activity is rebuilt rather than
                         // just dismissing the dialog.
-                        recreateActivity(this@MainActivity)
+                        this@MainActivity.recreateActivity()
                     }
                 })
             .build(navHostFragment.childFragmentManager, "terminating_error_dialog")
@@ -166,7 +166,7 @@ class MainActivity : Hilt_MainActivity(), FragmentListener {
     override fun navigateToTab(menuItemResId: Int) {
         // Unlike the menu tap path, this opens auth with no result callback, so the user is not
         // reloaded here after login.
-        if (menuItemResId != R.id.home && sessionManager.currentSessionState.authToken == null) proceedToAuthActivity(this)
+        if (menuItemResId != R.id.home && sessionManager.currentSessionState.authToken == null) proceedToAuthActivity()
         else binding.mainBottomNav.selectedItemId = menuItemResId
     }
 
@@ -175,7 +175,7 @@ class MainActivity : Hilt_MainActivity(), FragmentListener {
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (currentFocus != null) {
-            hideKeyboard(this)
+            hideKeyboard()
         }
         return super.dispatchTouchEvent(ev)
     }

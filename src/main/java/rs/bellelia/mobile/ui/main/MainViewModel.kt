@@ -25,7 +25,7 @@ class MainViewModel @Inject constructor(
     fun refreshUserCards() {
         // Every default card in each emitted state goes to the cart; states with null data are
         // skipped.
-        getCards.execute(sessionManager.getCurrentSessionState().authToken)
+        getCards.execute(sessionManager.currentSessionState.authToken)
             .onEach { state ->
                 state.data?.forEach { if (it.isDefault) cartManager.updateCard(it) }
             }.launchIn(scope)

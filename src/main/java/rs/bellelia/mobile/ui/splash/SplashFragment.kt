@@ -214,7 +214,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 }
 
                 launch {
-                    localCache.getSearchAddress().collect {
+                    localCache.searchAddress.collect {
                         // A stored search address loads special segments for it. Without one, the
                         // default address is loaded.
                         if (it != null) homeViewModel.setEvent(HomeStateEvent.GetSpecialSegmentsEvent(it))
@@ -271,7 +271,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         when (applicationError.applicationCode) {
             // No internet
-            -9999 -> {
+            (-9999).toShort() -> {
                 BelleLiaDialog.Builder()
                     .setTitle(getString(R.string.app_name))
                     .setBody(errorMsg)

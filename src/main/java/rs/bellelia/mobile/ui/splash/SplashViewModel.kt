@@ -2,6 +2,7 @@ package rs.bellelia.mobile.ui.splash
 
 import android.net.Uri
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.tasks.OnCompleteListener
@@ -27,6 +28,11 @@ class SplashViewModel @Inject constructor(
 ): BaseViewModel<SplashEvents, SplashViewState>() {
 
     var address: Address? = null
+
+    /**
+     * True until the home screen has shown its first slide-in.
+     */
+    val firstStart = MutableLiveData(true)
 
     override fun createInitialState(): SplashViewState = SplashViewState()
 

@@ -30,7 +30,7 @@ import rs.bellelia.mobile.ui.main.home.adapters.PlaceCuisinesNameAdapter
 @BindingAdapter("bind:stickyBtn")
 fun characterBackground(view: AppCompatImageView, loyaltyLevel: LoyaltyLevel?) {
     loyaltyLevel?.let {
-        view.setBackgroundResource(loyaltyLevel.stickyResource)
+        view.setBackgroundResource(loyaltyLevel.getStickyResource())
     }
 }
 
@@ -41,7 +41,7 @@ fun characterBackground(view: AppCompatImageView, loyaltyLevel: LoyaltyLevel?) {
 @BindingAdapter(value = ["app:defaultStickyBtn", "app:defaultLoyaltyIcon"])
 fun defaultLoyaltyIconBackground(view: AppCompatImageView, defaultStickyBtn: LoyaltyLevel?, defaultLoyaltyIcon: Drawable) {
     if (defaultStickyBtn != null) {
-        view.setBackgroundResource(defaultStickyBtn.stickyResource)
+        view.setBackgroundResource(defaultStickyBtn.getStickyResource())
     } else {
         view.setBackgroundDrawable(defaultLoyaltyIcon)
     }

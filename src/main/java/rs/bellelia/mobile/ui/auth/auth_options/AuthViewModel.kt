@@ -78,7 +78,7 @@ class AuthViewModel @Inject constructor(
         authViewState.email = email
         authViewState.password = password
 
-        setEffect { AuthViewState(emailAndPasswordValidated = Unit) }
+        setEffect { AuthViewState(emailAndPasswordValidationPassed = Unit) }
     }
 
     private fun continueWithGoogle(task: Task<GoogleSignInAccount>, acceptedTOC: Boolean?, acceptedMarketingTOC: Boolean?) {
@@ -92,8 +92,8 @@ class AuthViewModel @Inject constructor(
 
                     socialLogin(
                         SocialLoginRequest(
-                            accessToken = googleSignInAccount?.idToken!!,
-                            provider = "GOOGLE",
+                            token = googleSignInAccount?.idToken!!,
+                            platform = "GOOGLE",
                             firstName = googleSignInAccount?.givenName.orEmpty(),
                             lastName = googleSignInAccount?.familyName.orEmpty(),
                             email = googleSignInAccount?.email!!,
@@ -115,8 +115,8 @@ class AuthViewModel @Inject constructor(
                     // collect them and send the event again with acceptedTOC set.
                     socialLogin(
                         SocialLoginRequest(
-                            accessToken = it.idToken!!,
-                            provider = "GOOGLE",
+                            token = it.idToken!!,
+                            platform = "GOOGLE",
                             firstName = it.givenName.orEmpty(),
                             lastName = it.familyName.orEmpty(),
                             email = it.email!!,
@@ -140,8 +140,8 @@ class AuthViewModel @Inject constructor(
                 val facebookUser = gson.fromJson(`object`.toString(), FacebookUser::class.java)
                 socialLogin(
                     SocialLoginRequest(
-                        accessToken = loginResult.accessToken.token,
-                        provider = "FACEBOOK",
+                        token = loginResult.accessToken.token,
+                        platform = "FACEBOOK",
                         firstName = facebookUser.firstName,
                         lastName = facebookUser.lastName,
                         email = facebookUser.email,
@@ -178,8 +178,8 @@ class AuthViewModel @Inject constructor(
                     if (account.email != null && account.idToken != null) {
                         socialLogin(
                             SocialLoginRequest(
-                                accessToken = account.idToken!!,
-                                provider = "GOOGLE",
+                                token = account.idToken!!,
+                                platform = "GOOGLE",
                                 firstName = account.givenName.orEmpty(),
                                 lastName = account.familyName.orEmpty(),
                                 email = account.email!!,
@@ -200,8 +200,8 @@ class AuthViewModel @Inject constructor(
                             gson.fromJson(user.toString(), FacebookUser::class.java)
                         socialLogin(
                             SocialLoginRequest(
-                                accessToken = AccessToken.getCurrentAccessToken()?.token.orEmpty(),
-                                provider = "FACEBOOK",
+                                token = AccessToken.getCurrentAccessToken()?.token.orEmpty(),
+                                platform = "FACEBOOK",
                                 firstName = facebookUser.firstName,
                                 lastName = facebookUser.lastName,
                                 email = facebookUser.email,
@@ -239,15 +239,15 @@ class AuthViewModel @Inject constructor(
             val authToken = dataState.data
             if (authToken != null) {
                 sessionManager.setEvent(SessionEvents.LoginEvent(authToken = authToken))
-                setEffect { AuthViewState(loggedIn = true, error = null, loading = false) }
+                setEffect { AuthViewState(registered = true, error = null, loading = false) }
             }
             // Checked separately from data, so one state carrying both a token and an error sets
             // both effects.
             if (dataState.error != null) {
                 // 4214: the terms and conditions still have to be accepted
-                if (dataState.error!!.applicationCode == 4214) {
+                if (dataState.error!!.applicationCode == 4214.toShort()) {
                     Log.e("AuthViewModel", "ACCEPTED TOC ERROR")
-                    setEffect { AuthViewState(error = null, loading = false, collectAcceptedTermsAndConditions = Unit) }
+                    setEffect { AuthViewState(error = null, loading = false, showSocialToc = Unit) }
                 } else {
                     setEffect {
                         AuthViewState(error = dataState.error, loading = dataState.loading)
@@ -270,7 +270,7 @@ class AuthViewModel @Inject constructor(
                 sessionManager.setEvent(SessionEvents.LoginEvent(authToken = authToken))
                 authViewState.registered = true
                 googleAnalyticsClient.logNewSubscriber()
-                setEffect { AuthViewState(loggedIn = true, error = null, loading = false) }
+                setEffect { AuthViewState(registered = true, error = null, loading = false) }
             } else {
                 // Also runs for loading emissions, which carry no token and usually no error.
                 setEffect { AuthViewState(error = dataState.error, loading = dataState.loading) }
@@ -281,7 +281,7 @@ class AuthViewModel @Inject constructor(
     private fun updateUserDeviceDetails() {
         // Valid only once a session exists: the cast throws if sessionState holds null.
         updateUserRepository.updateDeviceDetails((sessionManager.sessionState.value as SessionState).authToken, deviceDetails).onEach { dataState ->
-            setEffect { AuthViewState(deviceDetails = dataState.data, error = dataState.error, loading = dataState.loading) }
+            setEffect { AuthViewState(userDetails = dataState.data, error = dataState.error, loading = dataState.loading) }
         }.launchIn(viewModelScope)
     }
 

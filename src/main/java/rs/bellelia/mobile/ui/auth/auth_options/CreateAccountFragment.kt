@@ -21,7 +21,7 @@ import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentCreateAccountBinding
 import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
@@ -175,8 +175,8 @@ class CreateAccountFragment : Hilt_CreateAccountFragment() {
                 // Keep the button above the system bars
                 (this as? ViewGroup.MarginLayoutParams)?.apply {
                     // The bottom margin is replaced, not added to, on each insets pass. Repeated
-                    // dispatches therefore never grow it beyond the bar inset plus 21.getPx().
-                    setMargins(leftMargin, topMargin, rightMargin, currentInsets.bottom + 21.getPx())
+                    // dispatches therefore never grow it beyond the bar inset plus 21.px.
+                    setMargins(leftMargin, topMargin, rightMargin, currentInsets.bottom + 21.px)
                 }
             }
             // The insets are returned unconsumed so that child views still receive them.

@@ -26,7 +26,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
 import rs.bellelia.mobile.ui.common.address.AddressesEvents
 import rs.bellelia.mobile.ui.common.address.AddressesViewModel
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.proceedToMainActivityWithResultOk
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
@@ -156,14 +156,14 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun initAppBar() {
-        // The bottom margin is the system bar inset plus 16 passed through getPx. For example, an
-        // inset of 48 and a getPx result of 44 give 92. Each pass recomputes it from the inset, so
+        // The bottom margin is the system bar inset plus 16 passed through px. For example, an
+        // inset of 48 and a px result of 44 give 92. Each pass recomputes it from the inset, so
         // repeated dispatches do not add up.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding.btnCreateAccount.updateLayoutParams<ViewGroup.LayoutParams> {
                 (this as? ViewGroup.MarginLayoutParams)?.let {
-                    it.setMargins(it.leftMargin, it.topMargin, it.rightMargin, insets.bottom + 16.getPx())
+                    it.setMargins(it.leftMargin, it.topMargin, it.rightMargin, insets.bottom + 16.px)
                 }
             }
             // The insets are returned unconsumed, so child views still receive them.

@@ -109,7 +109,7 @@ class LoginViewModel @Inject constructor(
     private fun updateUserDeviceDetails() {
         // Uses the auth token held by the session at call time.
         updateUserRepository.updateDeviceDetails(
-            token = sessionManager.currentSessionState.authToken,
+            authToken = sessionManager.currentSessionState.authToken,
             deviceDetails = deviceDetails
         ).onEach {
             setEffect {

@@ -24,7 +24,7 @@ import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentPersonalInfoBinding
 import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.proceedToMainActivityWithResultOk
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
@@ -98,7 +98,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                     // with no separator. For example, prefix "+1" and "5550100" give "+15550100".
                     findNavController().safeNavigate(
                         PersonalInfoFragmentDirections.toVerifySMSCodeFragment(
-                            phoneNumber = "${binding.phoneNumberTextInputLayout.prefixText}${binding.phoneNumberEditText.text}"
+                            "${binding.phoneNumberTextInputLayout.prefixText}${binding.phoneNumberEditText.text}"
                         )
                     )
                 } else {
@@ -135,7 +135,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     private fun handleError(applicationError: ApplicationError) {
         val mappedError = LocalErrorMessages.getMessageForErrorCode(
             context = requireContext(),
-            errorCode = applicationError.applicationCode
+            code = applicationError.applicationCode
         )
 
         BelleLiaDialog.Builder()
@@ -148,8 +148,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                 }
             )
             .setButtonTop(
-                title = getString(R.string.ok),
-                onClick = null
+                buttonText = getString(R.string.ok),
+                listener = null
             )
             .build(childFragmentManager, "register_error_dialog")
     }
@@ -195,7 +195,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
             // Keep the save button above the system bars
             binding.btnSave.updateLayoutParams<ViewGroup.LayoutParams> {
                 (this as? ViewGroup.MarginLayoutParams)?.updateMargins(
-                    bottom = systemInsets.bottom + 21.getPx()
+                    bottom = systemInsets.bottom + 21.px
                 )
             }
 
@@ -242,7 +242,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                             .ifEmpty { null },
                         lastName = binding.lastNameEditText.text.toString()
                             .ifEmpty { null },
-                        newPhoneNumber = if (binding.phoneNumberEditText.text.toString().isNotEmpty()) {
+                        phone = if (binding.phoneNumberEditText.text.toString().isNotEmpty()) {
                             "${binding.phoneNumberTextInputLayout.prefixText}${binding.phoneNumberEditText.text}"
                         } else {
                             // A null number means the phone field was left empty, so no phone

@@ -30,7 +30,7 @@ import rs.bellelia.mobile.ui.auth.AuthActivity
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.hideKeyboard
 import rs.bellelia.mobile.ui.proceedToMainActivityWithResultOk
 
@@ -136,7 +136,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
                         analyticsClient.accountVerified()
                         // User is verified, continue to the main activity
                         if (activity is AuthActivity) {
-                            proceedToMainActivityWithResultOk(this@SmsVerificationFragment)
+                            this@SmsVerificationFragment.proceedToMainActivityWithResultOk()
                         }
                     }
 
@@ -459,7 +459,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
                             s.delete(0, s.length - 1)
                         }
                         sixthCodeTextInputLayout.clearFocus()
-                        hideKeyboard(this@SmsVerificationFragment)
+                        this@SmsVerificationFragment.hideKeyboard()
                     }
                 }
             })
@@ -473,13 +473,13 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
 
                 val layoutParams = btnVerifyAccount.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
-                    // Bottom margin is the system bar inset plus getPx(21). For example, with a 48
-                    // inset and getPx(21) returning 63, the margin is 111.
+                    // Bottom margin is the system bar inset plus 21.px. For example, with a 48
+                    // inset and 21.px returning 63, the margin is 111.
                     layoutParams.setMargins(
                         layoutParams.leftMargin,
                         layoutParams.topMargin,
                         layoutParams.rightMargin,
-                        systemBarsInsets.bottom + getPx(21),
+                        systemBarsInsets.bottom + 21.px,
                     )
                 }
 
@@ -516,7 +516,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
             binding.getAppBar.btnClose.setOnClickListener(
                 object : OnSafeClickListener() {
                     override fun onSafeClick(v: View) {
-                        proceedToMainActivityWithResultOk(this@SmsVerificationFragment)
+                        this@SmsVerificationFragment.proceedToMainActivityWithResultOk()
                     }
                 },
             )
@@ -605,7 +605,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
             binding.getAppBar.btnClose.setOnClickListener(
                 object : OnSafeClickListener() {
                     override fun onSafeClick(v: View) {
-                        proceedToMainActivityWithResultOk(this@SmsVerificationFragment)
+                        this@SmsVerificationFragment.proceedToMainActivityWithResultOk()
                     }
                 },
             )

@@ -46,7 +46,7 @@ class SmsVerificationViewModel @Inject constructor(
     private fun verifySms(code: String) {
         // The token is read from the session at call time. Each call starts a new collection in
         // viewModelScope, so repeated events run side by side until the scope is cleared.
-        verifySms.execute(sessionManager.getCurrentSessionState().authToken, code)
+        verifySms.execute(sessionManager.currentSessionState.authToken, code)
             .onEach { state ->
                 setEffect {
                     // Built fresh per emission, so codeResent falls back to false.
@@ -60,7 +60,7 @@ class SmsVerificationViewModel @Inject constructor(
     }
 
     private fun resendCode() {
-        resendSmsCode.execute(sessionManager.getCurrentSessionState().authToken)
+        resendSmsCode.execute(sessionManager.currentSessionState.authToken)
             .onEach { state ->
                 setEffect {
                     // Likewise, userDetails falls back to null on every resend emission.

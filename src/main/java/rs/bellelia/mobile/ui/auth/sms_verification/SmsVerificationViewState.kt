@@ -9,6 +9,6 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.UserDetails
 data class SmsVerificationViewState(
     val isLoading: Boolean = false,
     val error: ApplicationError? = null,
-    var userDetails: UserDetails? = null,
-    var codeResent: Boolean? = false
+    val userDetails: UserDetails? = null,
+    val codeResent: Boolean? = false
 )

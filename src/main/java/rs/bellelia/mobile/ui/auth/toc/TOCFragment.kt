@@ -34,7 +34,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.ui.auth.auth_options.AuthEvents
 import rs.bellelia.mobile.ui.auth.auth_options.AuthViewModel
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
@@ -164,8 +164,8 @@ class TOCFragment : Hilt_TOCFragment() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
-            // Bottom margin = system bar bottom inset + getPx(21). For example, a 48 px bar with
-            // getPx(21) returning 63 gives 111. If the params are not MarginLayoutParams, the
+            // Bottom margin = system bar bottom inset + 21.px. For example, a 48 px bar with
+            // 21.px returning 63 gives 111. If the params are not MarginLayoutParams, the
             // margin stays as it is.
             val layoutParams = binding.btnCreate.layoutParams
             val mlpBtnCreate = layoutParams as? ViewGroup.MarginLayoutParams
@@ -173,7 +173,7 @@ class TOCFragment : Hilt_TOCFragment() {
                 mlpBtnCreate.leftMargin,
                 mlpBtnCreate.topMargin,
                 mlpBtnCreate.rightMargin,
-                systemBarsInsets.bottom + getPx(21)
+                systemBarsInsets.bottom + 21.px
             )
             // Assigning the params back requests a new layout, so the new margin takes effect.
             binding.btnCreate.layoutParams = layoutParams

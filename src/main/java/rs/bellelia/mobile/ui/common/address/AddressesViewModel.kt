@@ -46,18 +46,18 @@ class AddressesViewModel @Inject constructor(
             .onEach {
                 // With no session the user id falls back to -1, so only addresses saved while
                 // signed out are read and sent.
-                val list = addressDao.getAllAddresses(sessionManager.getCurrentSessionState().authToken?.userId ?: -1)
+                val list = addressDao.getAllAddresses(sessionManager.currentSessionState.authToken?.userId ?: -1)
                 updateAddressesOnServer(list, true)
             }
             .launchIn(viewModelScope)
     }
 
     private fun deleteAddress(addressId: Long) {
-        addressRepository.deleteAddressInDB(sessionManager.getCurrentSessionState().authToken, addressId)
+        addressRepository.deleteAddressInDB(sessionManager.currentSessionState.authToken, addressId)
             .onEach { state ->
                 setEffect {
                     AddressesViewState(
-                        loading = state.loading,
+                        isLoading = state.loading,
                         error = state.error
                     )
                 }
@@ -66,7 +66,7 @@ class AddressesViewModel @Inject constructor(
                     // The list is reloaded, the remaining addresses are sent to the server, and
                     // then a new default is chosen.
                     setEvent(AddressesEvents.GetAddressesEvent)
-                    val list = addressDao.getAllAddresses(sessionManager.getCurrentSessionState().authToken?.userId ?: -1)
+                    val list = addressDao.getAllAddresses(sessionManager.currentSessionState.authToken?.userId ?: -1)
                     updateAddressesOnServer(list, false)
                     setupDefaultAddress()
                 }
@@ -81,7 +81,7 @@ class AddressesViewModel @Inject constructor(
      * cleared instead.
      */
     private fun setupDefaultAddress() {
-        addressRepository.getAllAddressesFromDB(sessionManager.getCurrentSessionState().authToken)
+        addressRepository.getAllAddressesFromDB(sessionManager.currentSessionState.authToken)
             .onEach { state ->
 
                 state.data?.getOrNull(0)?.let { address ->
@@ -90,7 +90,7 @@ class AddressesViewModel @Inject constructor(
 
                 setEffect {
                     AddressesViewState(
-                        loading = state.loading,
+                        isLoading = state.loading,
                         error = state.error
                     )
                 }
@@ -119,11 +119,11 @@ class AddressesViewModel @Inject constructor(
     private fun setDefaultAddress(address: Address) {
         // An address without an id is skipped, so no default is set and no effect is emitted.
         address.id?.toLong()?.let { id ->
-            setDefaultAddress.execute(sessionManager.getCurrentSessionState().authToken?.userId ?: -1, id)
+            setDefaultAddress.execute(sessionManager.currentSessionState.authToken?.userId ?: -1, id)
                 .onEach { state ->
                     setEffect {
                         AddressesViewState(
-                            loading = state.loading,
+                            isLoading = state.loading,
                             error = state.error
                         )
                     }
@@ -139,12 +139,12 @@ class AddressesViewModel @Inject constructor(
     }
 
     private fun getAddresses() {
-        addressRepository.getAllAddressesFromDB(sessionManager.getCurrentSessionState().authToken)
+        addressRepository.getAllAddressesFromDB(sessionManager.currentSessionState.authToken)
             .onEach { state ->
                 setEffect {
                     AddressesViewState(
                         addresses = state.data,
-                        loading = state.loading,
+                        isLoading = state.loading,
                         error = state.error
                     )
                 }
@@ -156,15 +156,15 @@ class AddressesViewModel @Inject constructor(
         viewModelScope.launch {
             // Deleting before inserting keeps rows from being duplicated when ids repeat.
             addressDao.deleteUserAddresses(userId)
-            addressDao.insertAll(*addresses.toTypedArray())
+            addressDao.insertAll(addresses.toTypedArray())
             setEffect {
-                AddressesViewState(synced = true)
+                AddressesViewState(isSyncDone = true)
             }
         }
     }
 
     private fun addAddress(address: Address) {
-        val authToken = sessionManager.getCurrentSessionState().authToken
+        val authToken = sessionManager.currentSessionState.authToken
         // Without a session the address is kept only in the local cache and reported as synced
         // right away.
         if (authToken != null) {
@@ -179,18 +179,18 @@ class AddressesViewModel @Inject constructor(
             viewModelScope.launch {
                 localCache.updateAddress(address)
                 setEffect {
-                    AddressesViewState(synced = true, address = Unit)
+                    AddressesViewState(isSyncDone = true, addressAdded = Unit)
                 }
             }
         }
     }
 
     /**
-     * When addAddress is true, the success effect carries address = Unit to signal that an address
+     * When addAddress is true, the success effect carries addressAdded = Unit to signal that an address
      * was saved.
      */
     private fun updateAddressesOnServer(addresses: List<Address>, addAddress: Boolean = false) {
-        val authToken = sessionManager.getCurrentSessionState().authToken
+        val authToken = sessionManager.currentSessionState.authToken
         if (authToken != null) {
             // The request always carries the whole address list, not only the changed entry.
             val updateAddresses = AddressesRequest(addresses.map { it.toAddressReq() })
@@ -199,8 +199,8 @@ class AddressesViewModel @Inject constructor(
                     if (state.data != null) {
                         setEffect {
                             AddressesViewState(
-                                synced = true,
-                                address = if (addAddress) Unit else null
+                                isSyncDone = true,
+                                addressAdded = if (addAddress) Unit else null
                             )
                         }
                     }
@@ -212,7 +212,7 @@ class AddressesViewModel @Inject constructor(
                             )
                         }
                         setEffect {
-                            AddressesViewState(error = error, loading = state.loading)
+                            AddressesViewState(error = error, isLoading = state.loading)
                         }
                     }
                 }
@@ -220,7 +220,7 @@ class AddressesViewModel @Inject constructor(
         } else {
             // Without a session there is nothing to upload, so this is reported as synced.
             setEffect {
-                AddressesViewState(synced = true, address = Unit)
+                AddressesViewState(isSyncDone = true, addressAdded = Unit)
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentLocationBinding
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.statusBarIconsColor
 
 class LocationFragment : Fragment() {
@@ -60,7 +60,7 @@ class LocationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.statusBarIconsColor(isDarkColor = false)
+        activity?.statusBarIconsColor(false)
 
         initAppBar()
         initShareLocationButton()
@@ -109,13 +109,13 @@ class LocationFragment : Fragment() {
 
                 binding.btnAddAddress.updateLayoutParams {
                     (this as? ViewGroup.MarginLayoutParams)?.let {
-                        // The bottom margin is rebuilt from getPx(40) on each inset pass rather
+                        // The bottom margin is rebuilt from 40.px on each inset pass rather
                         // than added to the old margin, so repeated passes don't grow it.
                         it.setMargins(
                             it.leftMargin,
                             it.topMargin,
                             it.rightMargin,
-                            getPx(40) + systemBarInsets.bottom
+                            40.px + systemBarInsets.bottom
                         )
                     }
                 }

@@ -36,8 +36,8 @@ class FilterLinearLayout(context: Context?, attrs: AttributeSet?) : LinearLayout
         context?.let {
             inflate(it, R.layout.custom_view_filter, this)
 
-            titleView = findViewById(R.id.txtTitle)
-            selector = findViewById(R.id.viewSelector)
+            titleView = findViewById<AppCompatTextView>(R.id.txtTitle)!!
+            selector = findViewById<View>(R.id.viewSelector)!!
 
             isSelectedView = false
         }

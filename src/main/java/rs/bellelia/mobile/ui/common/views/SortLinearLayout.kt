@@ -36,8 +36,8 @@ class SortLinearLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(c
         context?.let {
             inflate(it, R.layout.custom_view_sort, this)
 
-            titleView = findViewById(R.id.txtTitle)
-            selector = findViewById(R.id.viewSelector)
+            titleView = findViewById<AppCompatTextView>(R.id.txtTitle)!!
+            selector = findViewById<View>(R.id.viewSelector)!!
 
             isSelectedView = false
         }

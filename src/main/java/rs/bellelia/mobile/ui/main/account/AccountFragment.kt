@@ -120,7 +120,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountOptionsAdapter.AccountOpt
                                 // onOptionClicked. The list must already hold at least five items,
                                 // or add() throws IndexOutOfBoundsException. The language entry
                                 // appears only once user details are known.
-                                userViewModel.currentState.userDetails?.let { add(5, Language(it.lang ?: localCache.getLanguage())) }
+                                userViewModel.currentState.userDetails?.let { add(5, Language(it.lang ?: localCache.language)) }
                             }.also(adapter::submitList)
                         }
 
@@ -234,7 +234,7 @@ class AccountFragment : Hilt_AccountFragment(), AccountOptionsAdapter.AccountOpt
             4 -> findNavController().navigate(R.id.toPromoCodesFragment)
             // change language
             5 -> findNavController().navigate(
-                    AccountFragmentDirections.toChooseLanguageFragment(localCache.getLanguage())
+                    AccountFragmentDirections.toChooseLanguageFragment(localCache.language)
                 )
             // help center
             6 -> Intercom.client().displayHelpCenter()

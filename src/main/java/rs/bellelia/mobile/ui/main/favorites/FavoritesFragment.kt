@@ -77,7 +77,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), PlaceItemInteractionListener
         observeViewState()
         observeLoyaltyViewState()
 
-        requireActivity().setupSystemBottomNavigation(false)
+        setupSystemBottomNavigation(requireActivity(), false)
     }
 
     override fun onResume() {
@@ -87,8 +87,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(), PlaceItemInteractionListener
     }
 
     private fun initAppBar() {
-        binding.appBar.title.text = getString(R.string.favorites)
-        binding.appBar.btnBack.visibility = View.GONE
+        binding.getAppBar.title.text = getString(R.string.favorites)
+        binding.getAppBar.btnBack.visibility = View.GONE
     }
 
     private fun initWindowInsets() {
@@ -106,7 +106,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), PlaceItemInteractionListener
             }
 
             // Update app bar top padding
-            binding.appBar.appBarLayout.updatePadding(
+            binding.getAppBar.appBarLayout.updatePadding(
                 top = systemBarsInsets.top,
             )
 
@@ -117,7 +117,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), PlaceItemInteractionListener
 
     private fun initLoadingIndicator() {
         // LinearProgressIndicator initial configuration
-        binding.appBar.pbLinearLoading.apply {
+        binding.getAppBar.pbLinearLoading.apply {
             hideAnimationBehavior = LinearProgressIndicator.HIDE_INWARD
             showAnimationBehavior = LinearProgressIndicator.SHOW_OUTWARD
             // Starts hidden, so it shows only while the state reports loading.
@@ -165,8 +165,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(), PlaceItemInteractionListener
                     viewModel.uiState.collect {
 
                         // Set or hide overall screen's loading indicator
-                        if (it.loading) binding.appBar.pbLinearLoading.show()
-                        else binding.appBar.pbLinearLoading.hide()
+                        if (it.loading) binding.getAppBar.pbLinearLoading.show()
+                        else binding.getAppBar.pbLinearLoading.hide()
 
                         // Show the favorites list or the empty state
                         if (it.searchResults != null) {

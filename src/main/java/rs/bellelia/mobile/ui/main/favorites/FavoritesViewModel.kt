@@ -47,10 +47,10 @@ constructor(
 
     private fun loadFavorites() = viewModelScope.launch {
         // Favorites are loaded only once a search address is known
-        val address = localCache.getSearchAddress().first() ?: return@launch
+        val address = localCache.searchAddress.first() ?: return@launch
             // Only the address cached at this moment is used; the flow keeps running in
             // viewModelScope until the ViewModel is cleared.
-            favoritesRepository.loadFavorites(sessionManager.getCurrentSessionState().authToken, address)
+            favoritesRepository.loadFavorites(sessionManager.currentSessionState.authToken, address)
                 .onEach {
                     setState {
                         // Building a whole new state resets placeIdToRemove to null.

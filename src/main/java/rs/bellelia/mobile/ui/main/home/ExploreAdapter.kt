@@ -229,7 +229,7 @@ class ExploreAdapter(
                 }
 
                 oldItem is HeaderTitle && newItem is HeaderTitle -> {
-                    oldItem.id == newItem.id
+                    oldItem.hashCode() == newItem.hashCode()
                 }
 
                 oldItem is Place && newItem is Place -> {
@@ -237,7 +237,7 @@ class ExploreAdapter(
                 }
 
                 oldItem is PlacesHorizontal && newItem is PlacesHorizontal -> {
-                    oldItem.id == newItem.id
+                    oldItem.hashCode() == newItem.hashCode()
                 }
 
                 else -> {
@@ -299,19 +299,19 @@ class ExploreAdapter(
             // Chip order is the close button, then quick filters, then cuisine filters.
             if (quickFilterSegment.filtersQuickFilters.isEmpty() && quickFilterSegment.filtersCuisineFilters.isEmpty()) {
                 binding.filtersScroll.visibility = View.GONE
-                listTopOfMargin = dpToPx(context, 100f)
+                listTopOfMargin = context.dpToPx(100f)
                 coverTopOfMargin = 0
             } else {
                 binding.filtersScroll.visibility = View.VISIBLE
-                listTopOfMargin = dpToPx(context, 20f)
-                coverTopOfMargin = dpToPx(context, 40f)
+                listTopOfMargin = context.dpToPx(20f)
+                coverTopOfMargin = context.dpToPx(40f)
                 val removeAllFiltersView = LayoutInflater.from(context).inflate(
                     R.layout.item_btn_close,
                     binding.llFilters,
                     false
                 )
                 val btnClose = removeAllFiltersView.findViewById<AppCompatButton>(R.id.btnClose)
-                btnClose.setOnClickListener {
+                btnClose?.setOnClickListener {
                     specialItemInteractionListener?.onRemoveAllFilters()
                 }
                 binding.llFilters.addView(removeAllFiltersView)
@@ -322,10 +322,10 @@ class ExploreAdapter(
                         false
                     )
                     view.setOnClickListener {
-                        specialItemInteractionListener?.onQuickFilterClick(filter)
+                        specialItemInteractionListener?.onRemoveQuickFilter(filter)
                     }
                     val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)
-                    tvTitle.text = filter.name
+                    tvTitle?.text = filter.name
                     binding.llFilters.addView(view)
                 }
                 for (category in quickFilterSegment.filtersCuisineFilters) {
@@ -335,11 +335,11 @@ class ExploreAdapter(
                         false
                     )
                     view.setOnClickListener {
-                        specialItemInteractionListener?.onCuisineFilterClick(category)
+                        specialItemInteractionListener?.onRemoveCuisineFilter(category)
                     }
 
                     val tvTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)
-                    tvTitle.text = category.name
+                    tvTitle?.text = category.name
                     binding.llFilters.addView(view)
                 }
             }
@@ -420,7 +420,7 @@ class ExploreAdapter(
                 val email = context.getString(R.string.email_mrd)
                 // Opens a mail draft with the subject and recipient from resources and an empty
                 // body.
-                context.sendMail(shareSubject, "", email)
+                sendMail(context, shareSubject, "", email)
             }
         }
     }
@@ -464,7 +464,7 @@ class ExploreAdapter(
                     val adapterTitle = horizontal.title ?: bindingAdapterPosition.toString()
                     val horizontalAdapter = ExploreOrderAgainAdapter(
                         horizontal.places,
-                        listener = placeItemInteractionListener
+                        placeItemInteractionListener = placeItemInteractionListener
                     )
                     carouselAdapters[adapterTitle] = horizontalAdapter
                     binding.rvPlaces.layoutManager = LinearLayoutManager(
@@ -490,11 +490,11 @@ class ExploreAdapter(
                     val adapterTitle = horizontal.title ?: bindingAdapterPosition.toString()
                     val horizontalAdapter = ExploreHorizontalAdapter(
                         horizontal.places,
-                        listener = placeItemInteractionListener,
-                        cartTypeTitle = adapterTitle
+                        placeItemInteractionListener = placeItemInteractionListener,
+                        title = adapterTitle
                     )
                     // Registered before the loyalty level is passed, under the same title given to
-                    // the adapter as cartTypeTitle.
+                    // the adapter as title.
                     carouselAdapters[adapterTitle] = horizontalAdapter
                     horizontalAdapter.submitLoyaltyLevel(loyaltyLevel)
                     binding.rvPlaces.layoutManager = LinearLayoutManager(

@@ -55,7 +55,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.Place
 import rs.bellelia.mobile.repository.data.sources.network.responses.QuickFilter
 import rs.bellelia.mobile.repository.data.sources.network.responses.loyalty.LoyaltyLevel
 import rs.bellelia.mobile.session.SessionManager
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.isVisibleOnScreen
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.statusBarIconsColor
@@ -100,28 +100,28 @@ class HomeFragment :
     @Inject
     lateinit var localCache: LocalCache
 
-    private lateinit var binding: FragmentHomeBinding
+    internal lateinit var binding: FragmentHomeBinding
     private lateinit var emptyExploreAdapter: EmptyExploreAdapter
     /**
      * All view models are scoped to the activity, so their state is shared with other fragments
      * and outlives this view.
      */
-    private val viewModel: HomeViewModel by activityViewModels()
-    private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
-    private val userViewModel: UserViewModel by activityViewModels()
-    private val rateViewModel: RateViewModel by activityViewModels()
+    internal val viewModel: HomeViewModel by activityViewModels()
+    internal val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
+    internal val userViewModel: UserViewModel by activityViewModels()
+    internal val rateViewModel: RateViewModel by activityViewModels()
     private val placeDetailsViewModel: PlaceDetailsViewModel by activityViewModels()
-    private val splashViewModel: SplashViewModel by activityViewModels()
-    private val mandatoryAddressViewModel: MandatoryAddressViewModel by activityViewModels()
+    internal val splashViewModel: SplashViewModel by activityViewModels()
+    internal val mandatoryAddressViewModel: MandatoryAddressViewModel by activityViewModels()
     /**
      * This adapter is created with the fragment, not the view, so it survives view recreation. The
      * fragment is passed as each of its five listeners.
      */
-    private val exploreAdapter = ExploreAdapter(arrayListOf(), this, this, this, this, this)
-    private val activeActiveOrdersAdapter = ActiveOrdersAdapter(this)
-    private var geocoderResult: List<Address>? = null
+    internal val exploreAdapter = ExploreAdapter(arrayListOf(), this, this, this, this, this)
+    internal val activeActiveOrdersAdapter = ActiveOrdersAdapter(this)
+    internal var geocoderResult: List<Address>? = null
 
-    private val getResult =
+    internal val getResult =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result ->
@@ -129,6 +129,7 @@ class HomeFragment :
                 val data: Intent? = result.data
                 if (data?.getBooleanExtra("KEY_LOGGED", false) == true) {
                     lifecycleScope.launch {
+                        resolveSearchAddress()
                     }
                 }
             }
@@ -148,7 +149,7 @@ class HomeFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.let { statusBarIconsColor(it, false) }
+        activity?.statusBarIconsColor(false)
         // The cart is dropped each time the view is created.
         placeDetailsViewModel.setEvent(PlaceDetailsStateEvent.DropCartEvent)
         initWindowInsets()
@@ -168,54 +169,37 @@ class HomeFragment :
     private fun observeViewState() {
         userViewModel.setEvent(UserStateEvent.LoadUser)
         viewModel.setEvent(HomeStateEvent.GetAddressEvent)
+        // On first start push the screen from bottom
+        if (splashViewModel.firstStart.value!!) {
+            // The list starts 1000 px below its place and slides up over 650 ms.
+            binding.rvSegments.translationY = 1000F
+            binding.rvSegments
+                .animate()
+                .translationY(0F)
+                .setDuration(650)
+                .start()
+            splashViewModel.firstStart.value = false
+        }
+        binding.rvSegments.setOnOverPullListener(TopOverPullListener(this, lifecycleScope))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressExitCallback(this))
         lifecycleScope.launch {
             // Collection stays active from CREATED, so state is applied while the fragment is
-            // stopped too, not only while it is visible.
+            // stopped too, not only while it is visible. Each flow is collected in its own
+            // coroutine, so one that never completes cannot hold up the others.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.viewState.collect { viewState ->
-                    viewState?.address?.let { address ->
-                        binding.addressBar.text = address
-                    }
-                    // An empty segment list is not submitted, so the adapter keeps what it had, at
-                    // first the placeholder submitted in initSegmentsList.
-                    viewState?.segments?.first?.let {
-                        if (it.isNotEmpty()) {
-                            exploreAdapter.submitList(it)
-                        }
-                    }
-                    // After the `!!` here, viewState is smart-cast to non-null, which is why the
-                    // lines below use plain dots.
-                    handleLoading(viewState?.segments?.first?.size ?: 0, viewState?.loading!!)
-                    if (viewState.isLoyaltyClientFeatureEnabled) {
-                        initLoyaltyInfoBanner(viewState.userLoyaltyLevel)
-                        binding.clLoyalty.visibility = View.VISIBLE
-                    } else {
-                        binding.clLoyalty.visibility = View.GONE
-                        binding.clLoyaltyInfoBanner.visibility = View.GONE
-                    }
-                    // This runs after handleLoading and can override it. With 2 segments and no
-                    // loading, handleLoading shows the list, then this hides it and shows the
-                    // empty layout. With 3 segments while loading, the list stays hidden and the
-                    // empty layout keeps the GONE that handleLoading set.
-                    initEmptyExploreHandle(viewState.segments?.first?.size ?: 0, viewState.loading)
-
-                    // On first start push the screen from bottom
-                    if (splashViewModel.firstStart.value!!) {
-                        // The list starts 1000 px below its place and slides up over 650 ms.
-                        binding.rvSegments.translationY = 1000F
-                        binding.rvSegments
-                            .animate()
-                            .translationY(0F)
-                            .setDuration(650)
-                            .start()
-                        splashViewModel.firstStart.value = false
-                    }
-                }
+                launch { observeUiState() }
+                launch { LocationEffectObserver(this@HomeFragment).observe() }
+                launch { SearchAddressObserver(this@HomeFragment).observe() }
+                launch { SessionStateObserver(this@HomeFragment).observe() }
+                launch { observeMandatoryAddressEffect() }
+                launch { collectLoyaltyState(this@HomeFragment) }
+                launch { collectRateEffects(this@HomeFragment) }
+                launch { collectUserEffects(this@HomeFragment) }
             }
         }
     }
 
-    private fun handleLoading(
+    internal fun handleLoading(
         listSize: Int,
         isLoading: Boolean,
     ) {
@@ -263,25 +247,9 @@ class HomeFragment :
         }
     }
 
-    private fun processDeeplink() {
+    internal fun processDeeplink() {
         lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                mandatoryAddressViewModel.deeplinkState.collect { deeplinkState ->
-                    deeplinkState?.deeplinkNavigated?.second?.let { placeId ->
-                        val directions =
-                            HomeFragmentDirections.toPlaceDetails(
-                                null,
-                                null,
-                                placeId,
-                                -1L,
-                            )
-                        findNavController().safeNavigate(directions)
-                        // Resetting after navigating clears deeplinkNavigated, so a collection
-                        // restart or re-emission does not open the same place twice.
-                        mandatoryAddressViewModel.resetDeeplinkNavigated()
-                    }
-                }
-            }
+            HomeFragmentDeeplinkProcessor(this@HomeFragment).process()
         }
     }
 
@@ -334,18 +302,18 @@ class HomeFragment :
 
             // Margin for activeOrdersAdapter RecyclerView
             binding.rvActiveOrders.updateLayoutParams {
-                (this as? ViewGroup.MarginLayoutParams)?.updateMargins(bottom = getPx(68) + systemBars.bottom)
+                (this as? ViewGroup.MarginLayoutParams)?.updateMargins(bottom = 68.px + systemBars.bottom)
             }
 
-            // The loyalty button sits getPx(68) above the bottom system bar inset, the same as the
+            // The loyalty button sits 68.px above the bottom system bar inset, the same as the
             // active orders list.
             binding.clLoyalty.updateLayoutParams {
-                (this as? ViewGroup.MarginLayoutParams)?.updateMargins(bottom = getPx(68) + systemBars.bottom)
+                (this as? ViewGroup.MarginLayoutParams)?.updateMargins(bottom = 68.px + systemBars.bottom)
             }
 
-            // The banner sits lower than the button, getPx(56) above the bottom inset.
+            // The banner sits lower than the button, 56.px above the bottom inset.
             binding.clLoyaltyInfoBanner.updateLayoutParams {
-                (this as? ViewGroup.MarginLayoutParams)?.updateMargins(bottom = getPx(56) + systemBars.bottom)
+                (this as? ViewGroup.MarginLayoutParams)?.updateMargins(bottom = 56.px + systemBars.bottom)
             }
 
             // Margin for exploreAdapter RecyclerView
@@ -362,7 +330,7 @@ class HomeFragment :
         emptyExploreAdapter =
             EmptyExploreAdapter(
                 requireContext(),
-                CityData.getCities(),
+                CityData.cities,
                 this,
             )
         // City chips wrap into centred rows.
@@ -377,7 +345,8 @@ class HomeFragment :
         binding.emptyExploreLayout.rvSuggestedCities.adapter = emptyExploreAdapter
         binding.emptyExploreLayout.rvSuggestedCities.layoutManager = layoutManager
         binding.emptyExploreLayout.btnRecommendPlace.setOnClickListener {
-            requireContext().sendMail(
+            sendMail(
+                requireContext(),
                 requireContext().getString(R.string.button_recommend_a_place),
                 "",
                 requireContext().getString(R.string.email_mrd),
@@ -385,7 +354,7 @@ class HomeFragment :
         }
     }
 
-    private fun initEmptyExploreHandle(
+    internal fun initEmptyExploreHandle(
         size: Int,
         isLoading: Boolean,
     ) {
@@ -461,7 +430,7 @@ class HomeFragment :
             adapter = activeActiveOrdersAdapter
             // A negative offset overlaps the cards into a collapsed stack, matching
             // expandOrders(false).
-            addItemDecoration(StackItemDecorator(getPx(-70)))
+            addItemDecoration(StackItemDecorator((-70).px))
         }
         binding.activeOrdersDimView.setOnClickListener(
             object : OnSafeClickListener() {
@@ -505,11 +474,11 @@ class HomeFragment :
     }
 
     /**
-     * This is called on every state emission while the loyalty feature is enabled, so the texts
-     * and background are reapplied each time.
+     * This is called on every loyalty state emission, so the texts and background are reapplied
+     * each time.
      */
-    private fun initLoyaltyInfoBanner(loyaltyLevel: LoyaltyLevel) {
-        binding.clLoyaltyInfoBanner.setBackgroundResource(loyaltyLevel.backgroundResource)
+    internal fun initLoyaltyInfoBanner(loyaltyLevel: LoyaltyLevel) {
+        binding.clLoyaltyInfoBanner.setBackgroundResource(loyaltyLevel.getBackgroundResource())
         binding.txtLoyaltyInfoTitle.text =
             loyaltyLevel.getLocalizedLevel(
                 requireContext(),
@@ -654,19 +623,19 @@ class HomeFragment :
         verticalOffset: Int,
     ) {
         // Only the app bar's visibility counts here, not the offset value. When it is hidden, the
-        // bottom nav is hidden and the active orders move down by getPx(52).
-        val isVisible = isVisibleOnScreen(appBarLayout)
+        // bottom nav is hidden and the active orders move down by 52.px.
+        val isVisible = appBarLayout.isVisibleOnScreen()
         if (isVisible) {
             activity?.let {
-                statusBarIconsColor(it, true)
+                it.statusBarIconsColor(true)
                 hideBottomNav(false)
                 binding.rvActiveOrders.animate().translationY(0f)
             }
         } else {
             activity?.let {
-                statusBarIconsColor(it, false)
+                it.statusBarIconsColor(false)
                 hideBottomNav(true)
-                binding.rvActiveOrders.animate().translationY(getPx(52).toFloat())
+                binding.rvActiveOrders.animate().translationY(52.px.toFloat())
             }
         }
     }
@@ -683,8 +652,8 @@ class HomeFragment :
     }
 
     override fun expandOrders(expand: Boolean) {
-        // The stack decoration is replaced. Expanded uses getPx(6) spacing; collapsed uses
-        // getPx(-70) so the cards overlap.
+        // The stack decoration is replaced. Expanded uses 6.px spacing; collapsed uses
+        // (-70).px so the cards overlap.
         binding.rvActiveOrders.run {
             repeat(itemDecorationCount) { index ->
                 removeItemDecorationAt(index)
@@ -692,12 +661,12 @@ class HomeFragment :
             addItemDecoration(
                 StackItemDecorator(
                     offset =
-                        getPx(
+                        (
                             when (expand) {
                                 true -> 6
                                 else -> -70
-                            },
-                        ),
+                            }
+                        ).px,
                 ),
             )
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -27,13 +28,13 @@ public class HomeFragmentDirections {
   }
 
   @NonNull
-  public static ToPlacesFragment toPlacesFragment(@NonNull String category,
-      @NonNull String quickFilter, @NonNull String carousel) {
+  public static ToPlacesFragment toPlacesFragment(@Nullable String category,
+      @Nullable String quickFilter, @Nullable String carousel) {
     return new ToPlacesFragment(category, quickFilter, carousel);
   }
 
   @NonNull
-  public static ToPlaceDetails toPlaceDetails(@NonNull String placeName, @NonNull String chainName,
+  public static ToPlaceDetails toPlaceDetails(@Nullable String placeName, @Nullable String chainName,
       long placeId, long itemId) {
     return new ToPlaceDetails(placeName, chainName, placeId, itemId);
   }

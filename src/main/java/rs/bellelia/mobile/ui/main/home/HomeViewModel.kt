@@ -68,7 +68,7 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
             is RemoveCuisineFilterEvent -> removeCuisineFilter(event.filter)
             is RemoveQuickFilterEvent -> removeQuickFilter(event.filter)
             is AddRemoveFromFavorites -> addRemoveFavorite(event.favoriteModel)
-            is HomeStateEvent.LoyaltyBannerShown -> setState { copy(showLoyaltyBanner = true) }
+            is HomeStateEvent.LoyaltyBannerShown -> setState { copy(loyaltyInfoBannerAlreadyShown = true) }
         }
     }
 
@@ -88,7 +88,7 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
                     // is sent for every item whose id matches.
                     it.favorite = !it.favorite
 
-                    setEffect { HomeViewState(addRemoveFromFavorites = favoriteModel) }
+                    setEffect { HomeViewState(placeIdToInvalidate = favoriteModel) }
                 }
             }
         }
@@ -128,12 +128,14 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
         val locationRequest = AddressRequest.LocationRequest(lat, lng)
         getGeoAddresses.execute(sessionManager.currentSessionState.authToken, locationRequest)
             .onEach { dataState ->
-                setEffect { HomeViewState(showAddressListLoading = true) }
+                setEffect { HomeViewState(loadingAddress = true) }
                 dataState.data?.let {
                     val addressModel = Address(
+                        userId = -1L,
                         latitude = lat,
                         longitude = lng,
-                        address = "${it.address?.street} ${it.address?.houseNumber}, ${it.address?.city}"
+                        addressName = "${it.address?.street} ${it.address?.houseNumber}, ${it.address?.city}",
+                        floor = "", apartment = "", iconDrawableResId = 0, lastUsed = 0L, isDefault = false
                     )
                     localCache.updateSearchAddress(addressModel)
                 }
@@ -141,13 +143,15 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
                 // so later filter requests still have a search address to use.
                 dataState.error?.let {
                     val addressModel = Address(
+                        userId = -1L,
                         latitude = lat,
                         longitude = lng,
-                        address = ""
+                        addressName = "",
+                        floor = "", apartment = "", iconDrawableResId = 0, lastUsed = 0L, isDefault = false
                     )
                     localCache.updateSearchAddress(addressModel)
                 }
-                setEffect { HomeViewState(hideAddressListLoading = Unit) }
+                setEffect { HomeViewState(loadingAddress = false) }
             }
             .launchIn(viewModelScope)
     }
@@ -182,9 +186,8 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
                 setState {
                     copy(
                         exploreContent = it,
-                        segments = it,
-                        categories = filteredCuisines,
-                        isLoading = dataState.loading,
+                        cuisines = filteredCuisines,
+                        loading = dataState.loading,
                         error = dataState.error,
                         contentLoaded = true
                     )
@@ -192,7 +195,7 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
             } ?: setState {
                 // When there is no data, only loading and error change, and the previously loaded
                 // content is kept.
-                copy(isLoading = dataState.loading, error = dataState.error)
+                copy(loading = dataState.loading, error = dataState.error)
             }
 
         }.launchIn(viewModelScope)
@@ -224,7 +227,7 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
                 }
             }
             setState {
-                copy(showAddressListLoading = it.loading)
+                copy(loadingAddress = it.loading)
             }
         }.launchIn(viewModelScope)
     }
@@ -233,21 +236,21 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
         getActiveOrdersFromServer.execute(sessionManager.currentSessionState.authToken).onEach { state ->
             state.data?.let {
                 setState {
-                    copy(isLoading = false)
+                    copy(loading = false)
                 }
                 handleGetActiveOrders()
             }
             // A session-termination error logs the user out and skips loading local orders. Any
             // other error still falls back to the locally stored active orders.
             state.error?.let {
-                if (it.isSessionTerminationError) {
+                if (it.isSessionTerminationError()) {
                     sessionManager.setEvent(SessionEvents.LogoutEvent())
                 } else {
                     handleGetActiveOrders()
                 }
                 setState {
                     copy(
-                        isLoading = state.loading,
+                        loading = state.loading,
                         error = it
                     )
                 }
@@ -330,15 +333,15 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
                         val filteredCuisines = it.cuisines?.filter { category -> category.promo == false && !category.imageUrl.isNullOrEmpty()} ?: emptyList()
                         setState {
                             copy(
-                                segments = it,
-                                categories = filteredCuisines,
-                                isLoading = dataState.loading,
+                                exploreContent = it,
+                                cuisines = filteredCuisines,
+                                loading = dataState.loading,
                                 error = dataState.error,
                                 contentLoaded = true
                             )
                         }
                     } ?: setState {
-                        copy(isLoading = dataState.loading, error = dataState.error)
+                        copy(loading = dataState.loading, error = dataState.error)
                     }
                 }.launchIn(viewModelScope)
             }
@@ -380,7 +383,7 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
 
     private fun noAddressFound() {
         setEffect {
-            HomeViewState(showNewAddressInput = true)
+            HomeViewState(noAddressHandled = true)
         }
         // The flag is reset to false right after the new-address input effect is sent.
         noAddressHandled()

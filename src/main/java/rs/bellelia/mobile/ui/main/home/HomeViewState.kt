@@ -13,8 +13,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.SortEnum
 
 /**
  * Every field has a default, so HomeViewState() is the empty starting state. copy() is shallow:
- * the two MutableList filters stay the same instances in the copy, so changing them in place
- * changes the old state too. cityClicked can only be null or Unit, so it carries nothing beyond
+ * the two filter lists stay the same instances in the copy. cityClicked can only be null or Unit, so it carries nothing beyond
  * being set or not.
  */
 data class HomeViewState(
@@ -30,6 +29,7 @@ data class HomeViewState(
         val cuisines: List<Category>? = null,
 
         val activeOrders: List<Order>? = null,
+        val cartOpen: Boolean = false,
 
         val loyaltyInfoBannerVisibility: Boolean = false,
         val loyaltyInfoBannerAlreadyShown: Boolean = false,
@@ -37,12 +37,13 @@ data class HomeViewState(
         val loadingAddress: Boolean = false,
 
         val loading: Boolean = false,
+        val contentLoaded: Boolean = false,
         val error: ApplicationError? = null,
 
         val updateLists: Boolean = false,
         val sortFilter: SortEnum = SortEnum.DEFAULT,
-        val filtersQuickFilter: MutableList<QuickFilter> = mutableListOf(),
-        val filtersCuisine: MutableList<Category> = mutableListOf(),
+        val filtersQuickFilter: List<QuickFilter> = mutableListOf(),
+        val filtersCuisine: List<Category> = mutableListOf(),
 
         val placeIdToInvalidate: FavoriteModel? = null,
 

@@ -24,9 +24,9 @@ internal suspend fun HomeFragment.observeUiState() {
                 contentList.add(
                     // Quick Filter Segment
                     QuickFilterSegment(
-                        quickFilter = contentResponse.quickFilters,
-                        activeQuickFilter = it.filtersQuickFilter,
-                        activeCuisine = it.filtersCuisine
+                        quickFilters = contentResponse.quickFilters,
+                        filtersQuickFilters = it.filtersQuickFilter,
+                        filtersCuisineFilters = it.filtersCuisine
                     )
                 )
             } else {
@@ -34,9 +34,9 @@ internal suspend fun HomeFragment.observeUiState() {
                 // the first item.
                 contentList.add(
                     QuickFilterSegment(
-                        quickFilter = emptyList(),
-                        activeQuickFilter = it.filtersQuickFilter,
-                        activeCuisine = it.filtersCuisine
+                        quickFilters = emptyList(),
+                        filtersQuickFilters = it.filtersQuickFilter,
+                        filtersCuisineFilters = it.filtersCuisine
                     )
                 )
             }
@@ -64,10 +64,10 @@ internal suspend fun HomeFragment.observeUiState() {
                                 // Unlike the small carousel and the list, the medium carousel
                                 // always gets a header, even when the name is null or empty.
                                 contentList.add(
-                                    HeaderTitle(title = dataElement.name, weirdMargin = true)
+                                    HeaderTitle(title = dataElement.name, hasArrow = true)
                                 )
                                 contentList.add(
-                                    PlacesHorizontal(title = dataElement.name, stores = dataElement.data, layoutEnum = LayoutEnum.CAROUSEL_MD)
+                                    PlacesHorizontal(title = dataElement.name, places = dataElement.data, layout = LayoutEnum.CAROUSEL_MD)
                                 )
                             }
                             LayoutEnum.CAROUSEL_SM -> {
@@ -76,13 +76,13 @@ internal suspend fun HomeFragment.observeUiState() {
                                         HeaderTitle(title = dataElement.name)
                                     )
                                 contentList.add(
-                                    PlacesHorizontal(title = dataElement.name, stores = dataElement.data, layoutEnum = LayoutEnum.CAROUSEL_SM)
+                                    PlacesHorizontal(title = dataElement.name, places = dataElement.data, layout = LayoutEnum.CAROUSEL_SM)
                                 )
                             }
                             // The extra-large carousel gets no header row.
                             LayoutEnum.CAROUSEL_XL -> {
                                 contentList.add(
-                                    PlacesHorizontal(title = dataElement.name, stores = dataElement.data, layoutEnum = LayoutEnum.CAROUSEL_XL)
+                                    PlacesHorizontal(title = dataElement.name, places = dataElement.data, layout = LayoutEnum.CAROUSEL_XL)
                                 )
                             }
                             LayoutEnum.LIST -> {
@@ -116,7 +116,7 @@ internal suspend fun HomeFragment.observeUiState() {
             val finalOrderList = mutableListOf<Order>()
 
             it.forEach { order ->
-                if (order.requestedAt?.isOlderThan72H() == true) {
+                if (order.requestedAt?.let { requestedAt -> isOlderThan72H(requestedAt) } == true) {
                     rateViewModel.setEvent(
                         RateStateEvents.RemoveActiveOrder(order.id)
                     )

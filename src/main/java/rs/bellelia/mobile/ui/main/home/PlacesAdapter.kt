@@ -89,7 +89,7 @@ class PlacesAdapter(
         fun bind(place: Place, position: Int) {
             // Writes the formatted rating onto the item itself. A null rating becomes an empty
             // string.
-            place.ratingString = place.rating?.roundOffDecimal() ?: ""
+            place.ratingString = place.rating?.let { roundOffDecimal(it) } ?: ""
 
             binding.setVariable(BR.place, place)
             binding.setVariable(BR.position, position)
@@ -98,13 +98,13 @@ class PlacesAdapter(
             // variable is not set.
             place.categoryNames?.let {
                 binding.setVariable(
-                    BR.place_categories_adapter,
+                    BR.cuisinesAdapter,
                     PlaceCuisinesNameAdapter(it.take(2))
                 )
             }
 
-            binding.setVariable(BR.small_badges_adapter, SimpleSmallBadgeAdapter(binding.root.context, place.labels))
-            binding.setVariable(BR.item_interaction_listener, placeItemInteractionListener)
+            binding.setVariable(BR.badgesAdapter, SimpleSmallBadgeAdapter(binding.root.context, place.labels))
+            binding.setVariable(BR.placeItemInteractionListener, placeItemInteractionListener)
             binding.setVariable(BR.loyaltyLevel, loyaltyLevel)
 
             // Applies bindings now instead of on the next frame, so the row is measured with this

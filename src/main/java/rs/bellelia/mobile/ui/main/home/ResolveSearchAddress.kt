@@ -6,7 +6,7 @@ import rs.bellelia.mobile.ui.common.viewmodels.user.UserStateEvent
 
 internal suspend fun HomeFragment.resolveSearchAddress() {
     userViewModel.setEvent(UserStateEvent.LoadUser)
-    val addressFlow = localCache.getSearchAddress()
+    val addressFlow = localCache.searchAddress
     // Only the first emitted address is used, so later changes to the cached address do not re-run
     // this.
     val address = addressFlow.first()

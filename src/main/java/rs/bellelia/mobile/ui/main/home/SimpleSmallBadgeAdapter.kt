@@ -82,7 +82,7 @@ class SimpleSmallBadgeAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(badge: SimpleBadge) {
-            binding.setVariable(BR.simpleBadge, badge)
+            binding.setVariable(BR.badge, badge)
         }
     }
 

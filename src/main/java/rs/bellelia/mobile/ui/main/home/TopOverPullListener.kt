@@ -32,7 +32,7 @@ internal class TopOverPullListener(
             scope.launch {
                 // A null address requests one and keeps collecting. The next non-null emission
                 // hides the spinner.
-                fragment.localCache.getSearchAddress().collect {
+                fragment.localCache.searchAddress.collect {
                     if (it != null) {
                         isTopOverPulled = false
                         fragment.binding.pbRefreshSegments.visibility = View.GONE

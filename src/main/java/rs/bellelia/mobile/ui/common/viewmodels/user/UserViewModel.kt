@@ -54,7 +54,7 @@ class UserViewModel @Inject constructor(
     }
 
     private fun clearSMS() {
-        setState { copy(smsSent = false) }
+        setState { copy(openSMSScreen = false) }
     }
 
     private fun loadUser() {
@@ -68,7 +68,7 @@ class UserViewModel @Inject constructor(
                 } ?: run {
                     // Any emission without data overwrites error, including ones where error is
                     // null.
-                    setState { copy(error = state.error) }
+                    setState { copy(applicationError = state.error) }
                 }
             }.launchIn(viewModelScope)
         } ?: run {
@@ -82,7 +82,7 @@ class UserViewModel @Inject constructor(
             userDetails.userDetailsInfo(token).onEach { response ->
                 response.error?.let { error ->
                     // Application codes -101 and -102 force a logout
-                    if (error.applicationCode == -101 || error.applicationCode == -102) {
+                    if (error.applicationCode == (-101).toShort() || error.applicationCode == (-102).toShort()) {
                         // Only these two application codes trigger logout; other errors are
                         // ignored here.
                         sessionManager.setEvent(SessionEvents.LogoutEvent(true, error.applicationCode))
@@ -96,7 +96,7 @@ class UserViewModel @Inject constructor(
         // Favourites need loaded user details; without them the screen is told to ask for login.
         val userDetails = currentState.userDetails
             ?: run {
-                setEffect { UserViewState(requiresLogin = true) }
+                setEffect { UserViewState(openAuthActivity = true) }
                 return
             }
 
@@ -122,18 +122,18 @@ class UserViewModel @Inject constructor(
                 }
             }.launchIn(viewModelScope)
         } ?: run {
-            setEffect { UserViewState(requiresLogin = true) }
+            setEffect { UserViewState(openAuthActivity = true) }
         }
     }
 
     private fun saveUser(firstName: String?, lastName: String?, newPassword: String?, confirmPassword: String?, acceptedMarketingTOC: Boolean?, logoutOtherDevices: Boolean?) {
         if (firstName.isNullOrEmpty()) {
-            setEffect { UserViewState(profileValidationError = ProfileValidationError.FIRST_NAME) }
+            setEffect { UserViewState(validationError = ProfileValidationError.FIRST_NAME) }
             return
         }
 
         if (lastName.isNullOrEmpty()) {
-            setEffect { UserViewState(profileValidationError = ProfileValidationError.LAST_NAME) }
+            setEffect { UserViewState(validationError = ProfileValidationError.LAST_NAME) }
             return
         }
 
@@ -141,18 +141,18 @@ class UserViewModel @Inject constructor(
         // password change. A filled new password must match the confirmation and pass
         // isValidPassword.
         if (newPassword.isNullOrEmpty() && !confirmPassword.isNullOrEmpty()) {
-            setEffect { UserViewState(profileValidationError = ProfileValidationError.PASSWORD_EMPTY) }
+            setEffect { UserViewState(validationError = ProfileValidationError.PASSWORD_EMPTY) }
             return
         } else if (!newPassword.isNullOrEmpty()) {
             // contentEquals on a null confirmation returns false, so a missing confirmation is
             // reported as a mismatch.
             if (!confirmPassword.contentEquals(newPassword)) {
-                setEffect { UserViewState(profileValidationError = ProfileValidationError.PASSWORD_NOT_MATCH) }
+                setEffect { UserViewState(validationError = ProfileValidationError.PASSWORD_NOT_MATCH) }
                 return
             }
 
             if (!newPassword.isValidPassword()) {
-                setEffect { UserViewState(profileValidationError = ProfileValidationError.PASSWORD_SHORT) }
+                setEffect { UserViewState(validationError = ProfileValidationError.PASSWORD_SHORT) }
                 return
             }
         }
@@ -170,7 +170,7 @@ class UserViewModel @Inject constructor(
         userDetails.updateProfile(sessionManager.currentSessionState.authToken, profileRequest).onEach {
             // Error and data are checked separately, so one emission could produce both effects.
             it.error?.let {
-                setEffect { UserViewState(error = it) }
+                setEffect { UserViewState(applicationError = it) }
             }
             it.data?.let {
                 setState { copy(userDetails = it) }
@@ -180,8 +180,8 @@ class UserViewModel @Inject constructor(
                     sessionManager.setEvent(SessionEvents.UpdateTokenEvent)
                 }
                 setEffect { UserViewState(
-                    isUpdated = true,
-                    isDone = true
+                    detailsChanged = true,
+                    clearPassword = true
                 ) }
             }
         }.launchIn(viewModelScope)
@@ -191,29 +191,29 @@ class UserViewModel @Inject constructor(
         val phoneRequest = PhoneRequest(phone = phoneNumber)
         userDetails.updatePhoneOnProfile(sessionManager.currentSessionState.authToken, phoneRequest).onEach {
             it.error?.let {
-                setEffect { UserViewState(error = it) }
+                setEffect { UserViewState(applicationError = it) }
             }
             it.data?.let {
-                // smsSent stays true until a ClearSMS event resets it.
-                setState { copy(userDetails = it, smsSent = true) }
+                // openSMSScreen stays true until a ClearSMS event resets it.
+                setState { copy(userDetails = it, openSMSScreen = true) }
             }
         }.launchIn(viewModelScope)
     }
 
     private fun updateLanguage(locale: String) {
-        val request = ChangeLanguageRequest(mobileLanguage = locale)
+        val request = ChangeLanguageRequest(lang = locale)
         sessionManager.currentSessionState.authToken?.let { token ->
             updateUserRepository.updateLanguage(token, request).onEach { state ->
                 state.data?.let {
                     setState { copy(userDetails = it) }
                     setEffect { UserViewState(
-                        loading = state.loading,
+                        isLoading = state.loading,
                         userDetails = it
                     ) }
                 } ?: run {
                     setEffect { UserViewState(
-                        loading = state.loading,
-                        error = state.error
+                        isLoading = state.loading,
+                        applicationError = state.error
                     ) }
                 }
             }.launchIn(viewModelScope)

@@ -31,7 +31,7 @@ import rs.bellelia.mobile.ui.common.address.AddressesEvents
 import rs.bellelia.mobile.ui.common.address.AddressesViewModel
 import rs.bellelia.mobile.ui.common.viewmodels.user.UserStateEvent
 import rs.bellelia.mobile.ui.common.viewmodels.user.UserViewModel
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.main.account.addresses.adapters.AddressesAdapter
 import rs.bellelia.mobile.ui.main.home.HomeStateEvent
 import rs.bellelia.mobile.ui.main.home.HomeViewModel
@@ -117,7 +117,7 @@ class AddressesListFragment : Hilt_AddressesListFragment(), AddressesAdapter.Add
                 if (!address.description.isNullOrEmpty())
                     address.description + getString(R.string.confirmation_delete_address)
                 else
-                    binding.root.context.getString(address.addressType.getLocalizedNameForType())
+                    binding.root.context.getString(getLocalizedNameForType(address.addressType))
                             + getString(R.string.confirmation_delete_address)
             )
             .setButtonTop(getString(R.string.yes), object : OnSafeClickListener() {
@@ -160,7 +160,7 @@ class AddressesListFragment : Hilt_AddressesListFragment(), AddressesAdapter.Add
                 launch {
                     // A null cached address is ignored, so the adapter keeps its last marked
                     // address.
-                    localCache.address.collect { address ->
+                    localCache.getAddress().collect { address ->
                         address?.let { addressesAdapter.updateAddress(it) }
                     }
                 }
@@ -174,10 +174,10 @@ class AddressesListFragment : Hilt_AddressesListFragment(), AddressesAdapter.Add
 
             binding.btnAddNewAddress.updateLayoutParams {
                 (this as? ViewGroup.MarginLayoutParams)?.apply {
-                    // Sets an absolute bottom margin of getPx(16) plus the system bar inset, so
-                    // repeated inset passes never stack: with a 48 px bar the margin is getPx(16)
+                    // Sets an absolute bottom margin of 16.px plus the system bar inset, so
+                    // repeated inset passes never stack: with a 48 px bar the margin is 16.px
                     // + 48. Left, top and right margins are kept.
-                    setMargins(leftMargin, topMargin, rightMargin, getPx(16) + systemBarInsets.bottom)
+                    setMargins(leftMargin, topMargin, rightMargin, 16.px + systemBarInsets.bottom)
                 }
             }
 

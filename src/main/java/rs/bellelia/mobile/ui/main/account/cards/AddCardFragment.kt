@@ -77,7 +77,7 @@ class AddCardFragment : Hilt_AddCardFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.let { statusBarIconsColor(it, false) }
+        activity?.statusBarIconsColor(false)
 
         initAppBar()
         initBackButton()
@@ -151,7 +151,7 @@ class AddCardFragment : Hilt_AddCardFragment() {
             .buildUpon()
             .appendQueryParameter(
                 "token",
-                sessionManager.getCurrentSessionState().authToken?.token?.replace("Bearer ", "")
+                sessionManager.currentSessionState.authToken?.token?.replace("Bearer ", "")
                     ?: ""
             ).build().toString()
 

@@ -189,7 +189,7 @@ class CardsBottomDialogFragment : Hilt_CardsBottomDialogFragment(), CardsAdapter
                     if (selectCardBehavior) {
                         // In select mode the adapter's selected card goes to the cart and the
                         // sheet closes. Nothing is sent to the view model.
-                        cartManager.updateCard(cardsAdapter.selectedCard)
+                        cartManager.updateCard(cardsAdapter.getSelectedCard())
                         dismiss()
                     } else {
                         viewModel.setEvent(CardsDialogEvents.SetDefaultCardEvent)
@@ -218,7 +218,7 @@ class CardsBottomDialogFragment : Hilt_CardsBottomDialogFragment(), CardsAdapter
     internal fun handleError(applicationError: ApplicationError) {
         val errorMessage = LocalErrorMessages.getMessageForErrorCode(
             context = requireContext(),
-            errorCode = applicationError.applicationCode
+            code = applicationError.applicationCode
         )
         val belleLiaDialog = BelleLiaDialog.Builder()
             .setTitle(getString(R.string.app_name))

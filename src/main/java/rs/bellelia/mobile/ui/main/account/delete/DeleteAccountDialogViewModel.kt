@@ -36,7 +36,7 @@ class DeleteAccountDialogViewModel @Inject constructor(
                 if (it) {
                     handleSocialSignOut()
                     sessionManager.setEvent(SessionEvents.LogoutEvent())
-                    setEffect { DeleteAccountDialogState(accountDeleted = true) }
+                    setEffect { DeleteAccountDialogState(deletedAccount = true) }
                 }
             }
         }.launchIn(viewModelScope)

@@ -61,7 +61,7 @@ class LogoutBottomDialogFragment : Hilt_LogoutBottomDialogFragment() {
 
     private fun initYesButton() {
         binding.btnYes.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 // System resources hold the device locale, not the app locale set through Lingver.
                 val locale = Resources.getSystem().configuration.locale
                 // Falls back to -1 when no userId argument was passed; requireArguments throws if
@@ -80,7 +80,7 @@ class LogoutBottomDialogFragment : Hilt_LogoutBottomDialogFragment() {
      */
     private fun initNoButton() {
         binding.btnNo.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 dismiss()
             }
 

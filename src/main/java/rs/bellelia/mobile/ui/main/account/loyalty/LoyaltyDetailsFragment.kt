@@ -126,17 +126,17 @@ class LoyaltyDetailsFragment :
 
             monthlyChallenges.add(
                 MonthlyChallenge(
-                    promoAmount = promoAmount,
-                    isCompleted = isCompleted,
-                    isInProgress = isInProgress,
-                    progress = progress,
-                    requiredCount =
+                    price = promoAmount,
+                    ended = isCompleted,
+                    countDays = isInProgress,
+                    currentRequests = progress,
+                    requiredOrderCountForMonthlyChallenge =
                     viewModel.currentState.loyaltyConfiguration?.requiredOrderCountForMonthlyChallenge
                         ?: 0,
-                    minimumOrderValue =
+                    minOrderPrice =
                     viewModel.currentState.loyaltyConfiguration?.minOrderForMonthlyChallenge
                         ?: 0,
-                    maxCompletions =
+                    maxCompletionsForMonthlyChallenge =
                     viewModel.currentState.loyaltyConfiguration?.maxCompletionsForMonthlyChallenge
                         ?: 0
                 )
@@ -174,9 +174,9 @@ class LoyaltyDetailsFragment :
     private fun initLayoutInfo() {
         binding.layoutInfo.txtUserName.text = viewModel.currentState.userDetails?.fullName()
         viewModel.name?.let { binding.layoutInfo.loyaltyLevelTxt.text = getString(it) }
-        binding.layoutInfo.currentPointsTxt.text = viewModel.getCurrentPoints().toString()
+        binding.layoutInfo.currentPointsTxt.text = viewModel.currentPoints.toString()
         binding.layoutInfo.nextLevelPointsTxt.text =
-            getString(R.string.account_profile_current_level_points, viewModel.getMaxLevelPoints())
+            getString(R.string.account_profile_current_level_points, viewModel.maxLevelPoints)
 
         viewModel.backgroundResource?.let {
             binding.layoutInfo.loyaltyCover.setImageResource(it)
@@ -219,12 +219,12 @@ class LoyaltyDetailsFragment :
         binding.layoutBenefit.txtPromoNext.text = viewModel.getNextNextPromo(requireContext())
 
         binding.layoutBenefit.cardViewDiscount.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 findNavController().safeNavigate(LoyaltyDetailsFragmentDirections.toDiscountDialog())
             }
         })
         binding.layoutBenefit.cardViewPromo.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 findNavController().safeNavigate(LoyaltyDetailsFragmentDirections.toPromoDialog())
             }
         })

@@ -42,7 +42,7 @@ class LoyaltyViewModel @Inject constructor(
         viewModelScope.launch {
             val authToken = sessionManager.currentSessionState.authToken
             authToken ?: return@launch
-            setState { copy(loading = true) }
+            setState { copy(isLoading = true) }
             // zip pairs the nth emission of each flow and stops when the shorter one ends. If both
             // fail, the all-levels error is the one left in state.
             loyaltyRepository.loadCurrentUserLevelConfiguration(authToken).zip(loyaltyRepository.loadAllLevels()) { currentLevelResource, allLevelsResource ->
@@ -55,17 +55,17 @@ class LoyaltyViewModel @Inject constructor(
                         false
                     }
                     setState { copy(currentLoyaltyLevel = it, newLevel = newLevel) }
-                } ?: setState { copy(error = currentLevelResource.error) }
+                } ?: setState { copy(applicationError = currentLevelResource.error) }
                 allLevelsResource.data?.let {
                     setState { copy(loyaltyLevels = it) }
-                } ?: setState { copy(error = allLevelsResource.error) }
+                } ?: setState { copy(applicationError = allLevelsResource.error) }
             }
                 .flowOn(Dispatchers.Main)
                 .catch { error ->
                     val errorResponse = ErrorResponse(code = -1, message = error.message)
-                    setState { copy(error = errorResponse.toApplicationError()) }
+                    setState { copy(applicationError = errorResponse.toApplicationError()) }
                 }.collect {
-                    setState { copy(loading = false) }
+                    setState { copy(isLoading = false) }
                     setEvent(LoyaltyStateEvents.LoadConfiguration)
                 }
         }
@@ -78,7 +78,7 @@ class LoyaltyViewModel @Inject constructor(
             }
             // Every emission overwrites loading and error, so a later successful emission clears
             // an earlier error.
-            setState { copy(loading = resource.loading, error = resource.error) }
+            setState { copy(isLoading = resource.loading, applicationError = resource.error) }
         }.launchIn(viewModelScope)
     }
 
@@ -89,7 +89,7 @@ class LoyaltyViewModel @Inject constructor(
             }
             // Same overwrite rule as the configuration load: the latest emission decides loading
             // and error.
-            setState { copy(loading = resource.loading, error = resource.error) }
+            setState { copy(isLoading = resource.loading, applicationError = resource.error) }
         }.launchIn(viewModelScope)
     }
 
@@ -108,21 +108,21 @@ class LoyaltyViewModel @Inject constructor(
 
     /* ----- CurrentUserLoyaltyInfo interface ----- */
 
-    override fun getName(): Int? {
-        return currentState.currentLoyaltyLevel?.levelUserNameResource
+    override val name: Int? get() {
+        return currentState.currentLoyaltyLevel?.getLevelUserNameResource()
     }
 
-    override fun getCurrentPoints(): Number? {
+    override val currentPoints: Number? get() {
         return currentState.userDetails?.points
     }
 
-    override fun getMaxLevelPoints(): String {
+    override val maxLevelPoints: String get() {
         // The cap is one below the next threshold, e.g. next level at 1000 gives "999".
         return nextLevel()?.points?.minus(1)?.toString() ?: "unlimited"
     }
 
-    override fun getNextLevelName(): Int? {
-        return nextLevel()?.levelNameResource
+    override val nextLevelName: Int? get() {
+        return nextLevel()?.getLevelNameResource()
     }
 
     override fun getNextLevelPointsRange(context: Context): String {
@@ -143,15 +143,15 @@ class LoyaltyViewModel @Inject constructor(
         return nextLevel() != null
     }
 
-    override fun getBackgroundResource(): Int? {
-        return currentState.currentLoyaltyLevel?.backgroundResource
+    override val backgroundResource: Int? get() {
+        return currentState.currentLoyaltyLevel?.getBackgroundResource()
     }
 
     override fun getProgressBarIndicatorColor(context: Context): Int? {
         return currentState.currentLoyaltyLevel?.getIndicatorColor(context)
     }
 
-    override fun getProgressBarProgress(): Int? {
+    override val progressBarProgress: Int? get() {
         val next = nextLevel()
         // A missing point count or missing next level is passed as 0.
         return currentState.currentLoyaltyLevel?.getProgress(currentState.userDetails?.points ?: 0, next?.points ?: 0)
@@ -173,7 +173,7 @@ class LoyaltyViewModel @Inject constructor(
         return currentState.loyaltyLevels?.firstOrNull { it.points > level.points }
     }
 
-    override fun getCurrentDeliveryDiscount(): Int {
+    override val currentDeliveryDiscount: Int get() {
         return currentState.currentLoyaltyLevel?.deliveryDiscount ?: 0
     }
 
@@ -182,7 +182,7 @@ class LoyaltyViewModel @Inject constructor(
 
     }
 
-    override fun getNextPromo(): Int {
+    override val nextPromo: Int get() {
         return nextLevel()?.oneTimePromoAmount ?: 0
     }
 
@@ -197,11 +197,11 @@ class LoyaltyViewModel @Inject constructor(
 
     }
 
-    override fun getPointsForOrder(): Int? {
+    override val pointsForOrder: Int? get() {
         return currentState.loyaltyConfiguration?.pointsForOrder
     }
 
-    override fun getPointsForBigOrder(): Int? {
+    override val pointsForBigOrder: Int? get() {
         return if (currentState.loyaltyConfiguration == null) {
             null
         } else {
@@ -209,18 +209,18 @@ class LoyaltyViewModel @Inject constructor(
         }
     }
 
-    override fun getMinForBigOrder(): Int? {
+    override val minForBigOrder: Int? get() {
         return currentState.loyaltyConfiguration?.minForBigOrder
     }
 
-    override fun getMaxNumberOfChallenges(): Int? {
+    override val maxNumberOfChallenges: Int? get() {
         return currentState.loyaltyConfiguration?.maxCompletionsForMonthlyChallenge
     }
 
     override fun areMonthlyChallengesDone() =
         (currentState.loyaltyConfiguration?.maxCompletionsForMonthlyChallenge ?: 3) == (currentState.userDetails?.completedMonthlyChallenges ?: 0)
 
-    override fun getMinForMonthlyChallenge(): Int {
+    override val minForMonthlyChallenge: Int get() {
         return currentState.loyaltyConfiguration?.minOrderForMonthlyChallenge ?: 0
     }
 
@@ -267,14 +267,14 @@ class LoyaltyViewModel @Inject constructor(
             4 -> context.getString(
                 R.string.home_loyalty_info_banner_one_more_time,
                 currentState.loyaltyConfiguration?.minOrderForMonthlyChallenge ?: 0,
-                getRoundFormattedPriceCapital(currentState.currentLoyaltyLevel?.monthlyChallengePromoAmount ?: 0.0),
+                (currentState.currentLoyaltyLevel?.monthlyChallengePromoAmount ?: 0.0).getRoundFormattedPriceCapital(),
             )
 
             else -> context.getString(
                 R.string.home_loyalty_info_banner_few_more_times,
                 remainingNumber,
                 currentState.loyaltyConfiguration?.minOrderForMonthlyChallenge ?: 0,
-                getRoundFormattedPriceCapital(currentState.currentLoyaltyLevel?.monthlyChallengePromoAmount ?: 0.0),
+                (currentState.currentLoyaltyLevel?.monthlyChallengePromoAmount ?: 0.0).getRoundFormattedPriceCapital(),
             )
         }
     }

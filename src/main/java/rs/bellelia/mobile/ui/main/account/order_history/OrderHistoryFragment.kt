@@ -90,7 +90,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryAdapter.Or
 
     private fun loadNextPage() {
         // With no response yet the first request asks for page 0.
-        val nextPage = viewModel.currentState.orderHistoryResponse?.nextPage ?: 0
+        val nextPage = viewModel.currentState.orderHistoryResponse?.getNextPage() ?: 0
         viewModel.setEvent(OrderHistoryStateEvents.GetOrderHistoryEvent(nextPage))
     }
 
@@ -117,7 +117,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryAdapter.Or
         binding.getAppBar.title.text = getString(R.string.order_history)
         // The app bar lifts only when this list is scrolled.
         binding.getAppBar.appBarLayout.setLiftOnScrollTargetViewId(binding.rvOrderHistory.id)
-        binding.getAppBar.appBarLayout.isLiftable = true
+        binding.getAppBar.appBarLayout.setLiftable(true)
     }
 
     private fun initLoadingIndicator() {

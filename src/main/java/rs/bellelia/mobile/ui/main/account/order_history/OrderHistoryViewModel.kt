@@ -44,10 +44,10 @@ class OrderHistoryViewModel @Inject constructor(
     private fun getHistory(page: Number = 0) {
         setState {
             copy(
-                loading = true,
+                isLoading = true,
             )
         }
-        getOrderHistory.execute(sessionManager.getCurrentSessionState().authToken, page)
+        getOrderHistory.execute(sessionManager.currentSessionState.authToken, page)
             .onEach { state ->
                 state.error?.let {
                     // A session-ending error also triggers a logout, and the error is still stored
@@ -57,7 +57,7 @@ class OrderHistoryViewModel @Inject constructor(
                     )
                     setState {
                         copy(
-                            loading = state.loading,
+                            isLoading = state.loading,
                             error = it,
                         )
                     }
@@ -68,15 +68,15 @@ class OrderHistoryViewModel @Inject constructor(
                     val newOrdersList = currentState.ordersList + (it.orderItems ?: emptyList())
                     setState {
                         copy(
-                            loading = state.loading,
-                            data = it,
+                            isLoading = state.loading,
+                            orderHistoryResponse = it,
                             ordersList = newOrdersList
                         )
                     }
                     // The effect carries a fresh state holding only this response, not the merged
                     // list.
                     setEffect {
-                        OrderHistoryViewState(data = it)
+                        OrderHistoryViewState(orderHistoryResponse = it)
                     }
                 }
             }
@@ -87,18 +87,18 @@ class OrderHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the first stored search address is used. If none is stored, the !! below throws
             // and getPlace never runs.
-            val location = localCache.getSearchAddress().first()
+            val location = localCache.searchAddress.first()
             getPlace.execute(
-                authToken = sessionManager.getCurrentSessionState().authToken,
-                id = placeId.toString(),
-                latitude = location?.latitude!!,
-                longitude = location.longitude
+                authToken = sessionManager.currentSessionState.authToken,
+                place = placeId.toString(),
+                lat = location?.latitude!!,
+                lng = location.longitude
             )
                 .onEach { state ->
                     state.data?.let {
                         setState {
                             copy(
-                                loading = state.loading,
+                                isLoading = state.loading,
                                 place = it
                             )
                         }

@@ -56,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.let { statusBarIconsColor(it, isLight = false) }
+        activity?.statusBarIconsColor(false)
 
         initAppBar()
         initLoadingIndicator()
@@ -177,9 +177,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     UserStateEvent.SaveUser(
                         firstName = binding.firstNameEditText.text.toString(),
                         lastName = binding.lastNameEditText.text.toString(),
-                        password = binding.choosePasswordEditText.text.toString(),
-                        retypePassword = binding.confirmPasswordEditText.text.toString(),
-                        consent = binding.switchConsent.isChecked,
+                        newPassword = binding.choosePasswordEditText.text.toString(),
+                        confirmPassword = binding.confirmPasswordEditText.text.toString(),
+                        acceptedMarketingTOC = binding.switchConsent.isChecked,
                         logoutOtherDevices = binding.cbLogoutOtherDevices.isChecked && binding.confirmPasswordEditText.text?.isNotEmpty() == true
                     )
                 )

@@ -94,7 +94,7 @@ class ProfilePromoListAdapter(private var items: MutableList<Any>) : RecyclerVie
                         amount
                     )
                 } else {
-                    getFormattedPrice(amount)
+                    amount.getFormattedPrice()
                 }
             }
 
@@ -102,7 +102,7 @@ class ProfilePromoListAdapter(private var items: MutableList<Any>) : RecyclerVie
                 // The minimum order line only appears when the minimum is above zero.
                 if (it > 0) {
                     binding.lblPromoCodeDescription.visibility = View.VISIBLE
-                    binding.lblPromoCodeDescription.text = context.getString(R.string.promo_code_desc_title, getFormattedPrice(it))
+                    binding.lblPromoCodeDescription.text = context.getString(R.string.promo_code_desc_title, it.getFormattedPrice())
                 } else {
                     binding.lblPromoCodeDescription.visibility = View.GONE
                 }

@@ -53,7 +53,7 @@ class PromoCodeListFragment : Hilt_PromoCodeListFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { activityNotNull ->
-            statusBarIconsColor(activityNotNull, false)
+            activityNotNull.statusBarIconsColor(false)
         }
 
         initAppBar()

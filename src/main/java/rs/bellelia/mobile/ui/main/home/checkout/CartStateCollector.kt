@@ -21,7 +21,7 @@ class CartStateCollector(
             // address.
             fragment.updateMap(
                 place = value.place,
-                address = fragment.localCache.address.first()
+                deliveryAddress = fragment.localCache.getAddress().first()
                     ?: fragment.localCache.searchAddress.first()
             )
             fragment.updateDeliveryTime(value.place)

@@ -48,7 +48,7 @@ import rs.bellelia.mobile.ui.common.viewmodels.user.UserViewModel
 import rs.bellelia.mobile.ui.getDecimalFormattedPrice
 import rs.bellelia.mobile.ui.getFormattedPercentage
 import rs.bellelia.mobile.ui.getFormattedPrice
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.bitmapDescriptorFromVector
 import rs.bellelia.mobile.ui.main.account.addresses.add_address.AddressDetailsFragment
 import rs.bellelia.mobile.ui.main.account.loyalty.LoyaltyViewModel
@@ -70,7 +70,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 @AndroidEntryPoint
 class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractionListener, OnMapReadyCallback {
 
-    private val placeDetailsViewModel: PlaceDetailsViewModel by activityViewModels()
+    internal val placeDetailsViewModel: PlaceDetailsViewModel by activityViewModels()
     private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
     private val userViewModel: UserViewModel by activityViewModels()
 
@@ -114,7 +114,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
         cartManager.generateCartId()
         cartManager.analyticsCheckoutViewed()
         // This fragment only ever sets this shared flag to true.
-        AddressDetailsFragment.onCheckoutFragment = true
+        AddressDetailsFragment.isOnCheckoutFragment = true
     }
 
     override fun onCreateView(
@@ -346,7 +346,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
 
         // Set values
         // Items subtotal
-        binding.orderPayment.itemSubtotal.text = getFormattedPrice(total)
+        binding.orderPayment.itemSubtotal.text = total.getFormattedPrice()
         // Example: items 400, delivery 150, free threshold 1000, small order 500 with charge 100.
         // Delivery is not free, and 400 < 500, so the total is 400 + 150 + 100 = 650. A negative
         // delivery cost matches neither branch and leaves the delivery rows unchanged.
@@ -356,7 +356,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
         } else if (deliveryCost > 0) {
             totalPrice += deliveryCost
             binding.orderPayment.deliveryCostFree.visibility = View.GONE
-            binding.orderPayment.deliveryCost.text = getFormattedPrice(deliveryCost)
+            binding.orderPayment.deliveryCost.text = deliveryCost.getFormattedPrice()
             binding.orderPayment.deliveryCost.visibility = View.VISIBLE
         }
         // The local estimate has no loyalty delivery discount, so its struck-through row stays
@@ -370,11 +370,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             binding.orderPayment.lblSmallOrderSurcharge.text =
                 String.format(
                     binding.root.context.getString(R.string.small_order_cart_label),
-                    getFormattedPrice(smallOrder)
+                    smallOrder.getFormattedPrice()
                 )
             binding.orderPayment.smallOrderSurchargeCost.visibility = View.VISIBLE
             binding.orderPayment.smallOrderSurchargeCost.text =
-                getFormattedPrice(totalSmallOrderCharge)
+                totalSmallOrderCharge.getFormattedPrice()
             totalPrice += totalSmallOrderCharge
         }
 
@@ -382,7 +382,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
         initLoyaltyInfo(totalPrice)
 
         // Update total cost
-        binding.orderPayment.total.text = getFormattedPrice(totalPrice)
+        binding.orderPayment.total.text = totalPrice.getFormattedPrice()
     }
 
     /**
@@ -410,7 +410,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
         val orderTotal = orderEntity.total?: 0.0
 
         // Items subtotal
-        binding.orderPayment.itemSubtotal.text = getFormattedPrice(itemsTotal)
+        binding.orderPayment.itemSubtotal.text = itemsTotal.getFormattedPrice()
         // Delivery cost
         if (isFreeDelivery) {
             binding.orderPayment.deliveryCostFree.visibility = View.VISIBLE
@@ -423,13 +423,13 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
                 loyaltyDeliveryCost else originalDeliveryCost
             binding.orderPayment.deliveryCostFree.visibility = View.GONE
             binding.orderPayment.deliveryCost.visibility = View.VISIBLE
-            binding.orderPayment.deliveryCost.text = getFormattedPrice(deliveryCost)
+            binding.orderPayment.deliveryCost.text = deliveryCost.getFormattedPrice()
         }
         // Delivery discount
         binding.orderPayment.deliveryDiscount.apply {
             if (!isFreeDelivery && loyaltyDeliveryCost > 0 && originalDeliveryCost > loyaltyDeliveryCost) {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                text = getDecimalFormattedPrice(originalDeliveryCost)
+                text = originalDeliveryCost.getDecimalFormattedPrice()
                 visibility = View.VISIBLE
             }
         }
@@ -441,7 +441,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             binding.orderPayment.lblSmallOrderSurcharge.text =
                 String.format(
                     binding.root.context.getString(R.string.small_order_cart_label),
-                    getFormattedPrice(smallOrderPrice))
+                    smallOrderPrice.getFormattedPrice())
 
             binding.orderPayment.smallOrderSurchargeCost.visibility = View.VISIBLE
 
@@ -449,15 +449,15 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             // place, and the reduced one from the order.
             if (loyaltySmallOrderChargePrice > 0 && loyaltySmallOrderChargePrice < fullSmallOrderChargePrice) {
                 // Has loyalty discount applied
-                binding.orderPayment.smallOrderSurchargeCost.text = getFormattedPrice(loyaltySmallOrderChargePrice)
+                binding.orderPayment.smallOrderSurchargeCost.text = loyaltySmallOrderChargePrice.getFormattedPrice()
                 binding.orderPayment.smallOrderSurchargeDiscount.apply {
                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    text = getDecimalFormattedPrice(fullSmallOrderChargePrice)
+                    text = fullSmallOrderChargePrice.getDecimalFormattedPrice()
                     visibility = View.VISIBLE
                 }
             } else {
                 // Does not have loyalty discount applied
-                binding.orderPayment.smallOrderSurchargeCost.text = getFormattedPrice(fullSmallOrderChargePrice)
+                binding.orderPayment.smallOrderSurchargeCost.text = fullSmallOrderChargePrice.getFormattedPrice()
                 binding.orderPayment.smallOrderSurchargeDiscount.visibility = View.GONE
             }
         } else {
@@ -468,7 +468,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
 
         // Update total cost
         initLoyaltyInfo(orderTotal)
-        binding.orderPayment.total.text = getFormattedPrice(orderTotal)
+        binding.orderPayment.total.text = orderTotal.getFormattedPrice()
 
 
         // Promo code
@@ -479,9 +479,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
                 binding.orderPayment.phPromoCode.visibility = View.VISIBLE
                 binding.orderPayment.phPromoCode.text = promoCode.code
                 val formattedAmount = if (promoCode.percentage == true) {
-                    getFormattedPercentage(amount)
+                    amount.getFormattedPercentage()
                 } else {
-                    getFormattedPrice(amount)
+                    amount.getFormattedPrice()
                 }
                 binding.orderPayment.totalDiscount.text =
                     getString(R.string.discount_text, formattedAmount)
@@ -695,8 +695,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             loyaltyPoints.add(
                 LoyaltyPoints(
                     getString(R.string.loyalty_view_monthly_text, monthlyChallenge.toString()),
-                    showStar = true,
-                    active = totalPrice > monthlyChallenge
+                    isLastView = true,
+                    isSelected = totalPrice > monthlyChallenge
                 )
             )
 
@@ -759,7 +759,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
                     binding.btnOrder.visibility = View.GONE
                     binding.btnOrderReversed.visibility = View.VISIBLE
 
-                    lifecycleScope.launch { slideCompleteAnimationStarted(this@CheckoutFragment) }
+                    lifecycleScope.launch { submitOrderOrShowError() }
                 }
 
                 override fun onSlideResetAnimationEnded(view: SlideToActView) {
@@ -784,8 +784,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             resources.getColor(if (disableButton) R.color.text_slider_desc else R.color.yellow, null)
         binding.btnOrder.isLocked = disableButton
         binding.btnOrder.isEnabled = !disableButton
-        binding.btnOrder.setOuterColor(red)
-        binding.btnOrder.setInnerColor(yellow)
+        binding.btnOrder.outerColor = red
+        binding.btnOrder.innerColor = yellow
     }
 
     private fun initMap() {
@@ -807,7 +807,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             // The map is stored before initMapSuspend runs, so updateMap called from there can use
             // it.
             mGoogleMap = googleMap
-            lifecycleScope.launch { initMapSuspend(this@CheckoutFragment) }
+            lifecycleScope.launch { updateMapWithAddress() }
         })
     }
 
@@ -816,7 +816,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             // Collection runs while the view exists, including while paused or stopped.
             // repeatOnLifecycle returns once the view lifecycle is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                collectCartState(this@CheckoutFragment)
+                observeCartState(this)
             }
         }
     }
@@ -858,7 +858,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
     private fun observeViewState() {
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                collectViewState(this@CheckoutFragment)
+                observeCheckoutState(this)
             }
         }
     }
@@ -938,7 +938,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             }
         })
 
-        binding.getAppBar.appBarLayout.isLiftable = true
+        binding.getAppBar.appBarLayout.setLiftable(true)
         // The app bar lifts when the scroll content is scrolled.
         binding.getAppBar.appBarLayout.setLiftOnScrollTargetViewId(binding.scrollContent.id)
     }
@@ -986,7 +986,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
 
         val appCode = applicationError.applicationCode
         // Code 402 goes to phone verification instead of showing the error dialog.
-        if (appCode == 402) {
+        if (appCode == 402.toShort()) {
             // Not verified
             findNavController().safeNavigate(
                 CheckoutFragmentDirections.toVerifyPhoneDialog("")

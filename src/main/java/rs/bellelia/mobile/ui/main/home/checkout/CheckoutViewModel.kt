@@ -46,12 +46,12 @@ class CheckoutViewModel @Inject constructor(
             // Missing cart fields become empty strings, and a missing card becomes -1L, which
             // isValidRequest checks for card payments.
             val request = SubmitOrderRequest(
-                placeId = cartManager.currentCartState.place?.id ?: return@launch,
-                specialInstructions = cartManager.currentCartState.comment,
+                storeId = cartManager.currentCartState.place?.id ?: return@launch,
+                comment = cartManager.currentCartState.comment,
                 paymentMethod = cartManager.currentCartState.paymentMethod,
                 cardId = cartManager.currentCartState.card?.id ?: -1L,
                 promoCode = cartManager.currentCartState.promoCode ?: "",
-                cartId = cartManager.currentCartState.cartId ?: "",
+                referenceKey = cartManager.currentCartState.cartId ?: "",
                 targetLocation = TargetLocationDto(
                     latitude = address.latitude,
                     longitude = address.longitude,
@@ -59,10 +59,10 @@ class CheckoutViewModel @Inject constructor(
                     apartment = address.apartment,
                     floor = address.floor,
                     phoneNumber = address.phoneNumber ?: "",
-                    deliveryNotes = address.instructions ?: "",
-                    contactlessDelivery = contactlessDelivery
+                    deliveryNote = address.instructions ?: "",
+                    leaveOutside = contactlessDelivery
                 ),
-                products = cartManager.currentCartState.products.map { it.toOrderItemDto() }
+                orderItems = cartManager.currentCartState.products.map { it.toOrderItemDto() }
             )
 
             if (!isValidRequest(request)) return@launch
@@ -70,8 +70,8 @@ class CheckoutViewModel @Inject constructor(
             submitOrder.execute(
                 authToken = sessionManager.currentSessionState.authToken,
                 submitOrderRequest = request,
-                placeImageUrl = cartManager.currentCartState.place?.imageUrl,
-                placePhone = cartManager.currentCartState.place?.phone,
+                imageUrl = cartManager.currentCartState.place?.imageUrl,
+                phone = cartManager.currentCartState.place?.phone,
             ).onEach { state ->
                 state.data?.let { order ->
                     cartManager.analyticsOrderCompleted(order)
@@ -107,7 +107,7 @@ class CheckoutViewModel @Inject constructor(
             // Reported as a one-off effect rather than state, and the order is not sent.
             setEffect {
                 CheckoutViewState(error = ApplicationError(
-                    code = -55
+                    applicationCode = -55
                 ))
             }
             return false
@@ -121,12 +121,12 @@ class CheckoutViewModel @Inject constructor(
             val address = localCache.getAddress().first() ?: return@launch
 
             val request = SubmitOrderRequest(
-                placeId = cartManager.currentCartState.place?.id ?: return@launch,
-                specialInstructions = cartManager.currentCartState.comment,
+                storeId = cartManager.currentCartState.place?.id ?: return@launch,
+                comment = cartManager.currentCartState.comment,
                 paymentMethod = cartManager.currentCartState.paymentMethod,
                 cardId = cartManager.currentCartState.card?.id ?: -1L,
                 promoCode = cartManager.currentCartState.promoCode ?: "",
-                cartId = cartManager.currentCartState.cartId ?: "",
+                referenceKey = cartManager.currentCartState.cartId ?: "",
                 targetLocation = TargetLocationDto(
                     latitude = address.latitude,
                     longitude = address.longitude,
@@ -134,9 +134,9 @@ class CheckoutViewModel @Inject constructor(
                     apartment = address.apartment,
                     floor = address.floor,
                     phoneNumber = address.phoneNumber ?: "",
-                    deliveryNotes = address.instructions ?: ""
+                    deliveryNote = address.instructions ?: ""
                 ),
-                products = cartManager.currentCartState.products.map{ it.toOrderItemDto() }
+                orderItems = cartManager.currentCartState.products.map{ it.toOrderItemDto() }
             )
 
             // Same request shape as submitOrder, built without the contactless flag.
@@ -151,7 +151,7 @@ class CheckoutViewModel @Inject constructor(
                     copy(
                         isLoading = state.loading,
                         error = state.error,
-                        data = state.data,
+                        orderEntity = state.data,
                     )
                 }
             }.launchIn(viewModelScope)

@@ -14,7 +14,7 @@ import rs.bellelia.mobile.ui.safeNavigate
  */
 internal fun CheckoutFragment.observeCheckoutState(scope: CoroutineScope) {
     scope.launch {
-        observeInitialState()
+        collectPaymentMethod()
     }
     scope.launch {
         viewModel.uiState.collect { uiState ->
@@ -53,8 +53,7 @@ internal fun CheckoutFragment.observeCheckoutState(scope: CoroutineScope) {
                             // The slide may complete after the fragment is detached, when
                             // findNavController would fail.
                             if (isAdded) {
-                                safeNavigate(
-                                    navController = findNavController(),
+                                findNavController().safeNavigate(
                                     direction = CheckoutFragmentDirections.toOrderStatusFragment(orderId)
                                 )
                             }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.first
 
 suspend fun CheckoutFragment.updateMapWithAddress() {
     // The saved address wins over the search address; nothing updates when both are null.
-    val address = localCache.address.first() ?: localCache.searchAddress.first()
+    val address = localCache.getAddress().first() ?: localCache.searchAddress.first()
     address?.apply {
         updateMap(
             place = cartManager.currentCartState.place,
-            address = this
+            deliveryAddress = this
         )
     }
 }

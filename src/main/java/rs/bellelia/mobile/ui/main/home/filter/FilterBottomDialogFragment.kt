@@ -24,7 +24,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.ActionEnum
 import rs.bellelia.mobile.repository.data.sources.network.responses.Category
 import rs.bellelia.mobile.repository.data.sources.network.responses.QuickFilter
 import rs.bellelia.mobile.repository.data.sources.network.responses.SortEnum
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.main.home.HomeStateEvent
 import rs.bellelia.mobile.ui.main.home.HomeViewModel
 import rs.bellelia.mobile.ui.main.home.filter.interfaces.CuisineListener
@@ -125,10 +125,10 @@ class FilterBottomDialogFragment :
     private fun initWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            // If the bottom system bar inset is under 45, getPx(45) is added on top, so an inset
-            // of 0 gives padding getPx(45); larger insets are used alone.
+            // If the bottom system bar inset is under 45, 45.px is added on top, so an inset
+            // of 0 gives padding 45.px; larger insets are used alone.
             if (insets.bottom < 45) {
-                binding.llApply.updatePadding(bottom = insets.bottom + getPx(45))
+                binding.llApply.updatePadding(bottom = insets.bottom + 45.px)
             } else {
                 binding.llApply.updatePadding(bottom = insets.bottom)
             }

@@ -182,7 +182,7 @@ class FiltersAdapter(
                 llFilter.run {
                     // The cuisine_format string takes the name first and the store count second.
                     val storesCount = binding.root.context.getString(R.string.cuisine_format).format(item.name,item.storesCount)
-                    setTitle(storesCount)
+                    title = storesCount
                     // Membership uses Category equality, so the initial selection depends on how
                     // Category compares.
                     changeSelection(currentCuisines.contains(item))

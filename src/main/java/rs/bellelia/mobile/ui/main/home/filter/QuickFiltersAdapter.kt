@@ -45,7 +45,7 @@ class QuickFiltersAdapter(
         fun bind(item: QuickFilter) {
             binding.run {
                 llFilter.run {
-                    setTitle(item.name.toString())
+                    title = item.name.toString()
                     // Initial selection comes only from currentQuickFilters, using QuickFilter
                     // equality.
                     changeSelection(currentQuickFilters.contains(item))

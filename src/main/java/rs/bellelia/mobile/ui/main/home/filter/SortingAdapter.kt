@@ -42,7 +42,7 @@ class SortingAdapter(
         fun bind(item: SortEnum) {
             binding.llSort.apply {
                 changeSelection(item == sort)
-                setTitle(context.getString(item.nameRes))
+                title = context.getString(item.nameRes)
                 setOnClickListener(object : OnSafeClickListener() {
                     override fun onSafeClick(v: View) {
                         // Tapping the already selected option does nothing, so the listener fires

@@ -67,7 +67,7 @@ abstract class BaseOrderInfoFragment : BaseFragment() {
 
     private fun initAppBar() {
         binding.btnBack.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 findNavController().navigateUp()
             }
         })
@@ -229,11 +229,11 @@ abstract class BaseOrderInfoFragment : BaseFragment() {
 
 
         binding.orderPayment.orderPaymentTitle.text = getString(R.string.price) + ' ' + '/' + ' ' + getString(R.string.payment)
-        binding.orderPayment.itemSubtotal.text = getFormattedPrice(itemsPrice)
+        binding.orderPayment.itemSubtotal.text = itemsPrice.getFormattedPrice()
         // A delivery price of zero or below shows the free label instead of a price.
         if(deliveryPrice > 0.0) {
             binding.orderPayment.deliveryCost.visibility = View.VISIBLE
-            binding.orderPayment.deliveryCost.text = getFormattedPrice(deliveryPrice)
+            binding.orderPayment.deliveryCost.text = deliveryPrice.getFormattedPrice()
         }else{
             binding.orderPayment.deliveryCostFree.visibility = View.VISIBLE
         }
@@ -242,7 +242,7 @@ abstract class BaseOrderInfoFragment : BaseFragment() {
             binding.orderPayment.lblSmallOrderSurcharge.visibility = View.VISIBLE
             binding.orderPayment.lblSmallOrderSurcharge.text = binding.root.context.getString(R.string.small_order_history_label)
             binding.orderPayment.smallOrderSurchargeCost.visibility = View.VISIBLE
-            binding.orderPayment.smallOrderSurchargeCost.text = getFormattedPrice(smallOrderPrice)
+            binding.orderPayment.smallOrderSurchargeCost.text = smallOrderPrice.getFormattedPrice()
         }
         // Runs after the delivery branch above so it overrides either visibility set there.
         if (order.store?.toPlace()?.isPlaceBettingShop() == true) {
@@ -250,7 +250,7 @@ abstract class BaseOrderInfoFragment : BaseFragment() {
             binding.orderPayment.deliveryDiscount.visibility = View.GONE
             binding.orderPayment.deliveryCostFree.visibility = View.GONE
         }
-        binding.orderPayment.total.text = getFormattedPrice(totalPrice)
+        binding.orderPayment.total.text = totalPrice.getFormattedPrice()
         binding.orderPayment.paymentMethod.text = initPaymentMethod(order)
         // "Yes" whenever a code is present, whatever its value.
         val promo = binding.root.context.getString(if(order.order.promoCode != null) R.string.yes else R.string.no)

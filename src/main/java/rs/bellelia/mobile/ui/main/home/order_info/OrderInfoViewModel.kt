@@ -24,7 +24,7 @@ class OrderInfoViewModel @Inject constructor(
 
     private fun loadOrderFromDb(orderId: Long) {
         // Without an auth token, the lookup still runs, using -1 as the user id.
-        val userId = sessionManager.getCurrentSessionState().authToken?.userId ?: -1L
+        val userId = sessionManager.currentSessionState.authToken?.userId ?: -1L
         orderRepository.getFullDbOrder(userId, orderId)
             .onEach {
                 // Each repository emission sends a fresh state holding only that emission's data;

@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.SphericalUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentOrderStatusBinding
@@ -39,8 +40,8 @@ import rs.bellelia.mobile.repository.data.sources.local.db.order.OrderEntity
 import rs.bellelia.mobile.repository.data.sources.local.db.order.PlaceEntity
 import rs.bellelia.mobile.repository.data.sources.local.db.order.TargetEntity
 import rs.bellelia.mobile.ui.bitmapDescriptorFromVector
-import rs.bellelia.mobile.ui.getDp
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.dp
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.statusBarIconsColor
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
@@ -56,7 +57,7 @@ import rs.bellelia.mobile.util.parseToLocalDateTimeFromUTC
 @AndroidEntryPoint
 class OrderStatusFragment : Hilt_OrderStatusFragment() {
 
-    private lateinit var binding: FragmentOrderStatusBinding
+    internal lateinit var binding: FragmentOrderStatusBinding
     private lateinit var mpAnimation: AnimationDrawable
     private var mGoogleMap: GoogleMap? = null
     private var placeMarkerOptions: MarkerOptions? = null
@@ -144,7 +145,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 googleMap.uiSettings.isCompassEnabled = false
                 googleMap.uiSettings.isMapToolbarEnabled = false
 
-                googleMap.setPadding(24.getDp, 24.getDp, 24.getDp, 24.getDp)
+                googleMap.setPadding(24.dp, 24.dp, 24.dp, 24.dp)
                 // A fixed starting camera is used until updateMap fits the camera to the order's
                 // markers.
                 googleMap.moveCamera(
@@ -275,8 +276,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 )
                 add(
                     LoyaltyPoints(
-                        title = getString(R.string.loyalty_details_points_details),
-                        description = getString(
+                        text = getString(R.string.loyalty_details_points_details),
+                        points = getString(
                             R.string.loyalty_details_points_points,
                             (loyaltyViewModel.pointsForOrder ?: 0).toString()
                         ),
@@ -287,26 +288,26 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 val minimumForExtraPoints = loyaltyViewModel.minForBigOrder ?: 0
                 add(
                     LoyaltyPoints(
-                        title = getString(
+                        text = getString(
                             R.string.loyalty_view_additional_points_text,
                             minimumForExtraPoints.toString()
                         ),
-                        description = getString(
+                        points = getString(
                             R.string.loyalty_view_additional_points_points,
                             (loyaltyViewModel.pointsForBigOrder ?: 0).toString()
                         ),
-                        isChecked = totalPrice > minimumForExtraPoints
+                        isSelected = totalPrice > minimumForExtraPoints
                     ),
                 )
                 val monthlyChallengeGoal = loyaltyViewModel.minForMonthlyChallenge
                 add(
                     LoyaltyPoints(
-                        title = getString(
+                        text = getString(
                             R.string.loyalty_view_monthly_text,
                             monthlyChallengeGoal.toString()
                         ),
-                        isChecked = totalPrice > monthlyChallengeGoal,
-                        hasPrize = true
+                        isSelected = totalPrice > monthlyChallengeGoal,
+                        isLastView = true
                     ),
                 )
             },
@@ -388,7 +389,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
         }
 
         //Is betting shop disable mp timer
-        val isPlaceBettingShop = activeOrder.store?.toPlace()?.isPlaceBettingShop ?: false
+        val isPlaceBettingShop = activeOrder.store?.toPlace()?.isPlaceBettingShop() ?: false
         // Runs after the pending check above, so betting shop orders never show the animation even
         // while pending.
         if (isPlaceBettingShop) {
@@ -414,9 +415,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
         lifecycleScope.launch {
             //GET ACTIVE ORDER
             launch {
-                viewModel.getObserveOrder(
-                    this@OrderStatusFragment,
-                ) { activeOrder: OrderEntity? ->
+                viewModel.effect.map { it.orderEntity }.collect { activeOrder: OrderEntity? ->
 
                     activeOrder?.let {
                         if (!hasInitializedRootView) {
@@ -434,10 +433,10 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 }
             }
             launch {
-                viewModel.getObserveStatus(this@OrderStatusFragment) { state ->
-                    binding.loyaltyPoints.imgExpand.isSelected = !state.expandLoyaltInfo
-                    binding.loyaltyPoints.rvPoints.isVisible = state.expandLoyaltInfo
-                }
+                ObserveViewStateWhenResumed(this@OrderStatusFragment).run()
+            }
+            launch {
+                ObserveViewStateWhenCreated(this@OrderStatusFragment).run()
             }
         }
     }
@@ -522,7 +521,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     ) {
         // Stops status observation before showing the dialog, so later updates do not run
         // processOrder again over it.
-        viewModel.setObserveStatus(false)
+        viewModel.observeStatus = false
 
         BelleLiaDialog.Builder()
             .setTitle(tittle ?: getString(R.string.app_name))
@@ -624,14 +623,14 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                     driver.lng!!,
                 )
             builder.include(driverPosition)
-            driverMarker.animateMarker(driverPosition)
+            animateMarker(driverMarker, driverPosition)
         }
 
         //update map bounds
         mGoogleMap?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
                 builder.build(),
-                24.getPx,
+                24.px,
             ),
         )
     }
@@ -640,7 +639,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
         binding.orderStatus.statusMessage.text = getString(R.string.processing_order)
 
         //Is betting shop order
-        val isPlaceBettingShop = orderEntity.store?.toPlace()?.isPlaceBettingShop ?: false
+        val isPlaceBettingShop = orderEntity.store?.toPlace()?.isPlaceBettingShop() ?: false
         if (isPlaceBettingShop) {
             binding.orderStatus.statusMessage.text = getString(R.string.processing_bet_store_order)
             // The betting shop texts are set after the generic ones so that they override them.
@@ -677,7 +676,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
             )
 
         //Is betting shop order
-        val isPlaceBettingShop = order.store?.toPlace()?.isPlaceBettingShop ?: false
+        val isPlaceBettingShop = order.store?.toPlace()?.isPlaceBettingShop() ?: false
         // Overrides the generic texts set above, so this step must stay after them.
         if (isPlaceBettingShop) {
             binding.orderStatus.statusMessage.text =
@@ -700,7 +699,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     private fun updateDeliveredStatus(order: OrderEntity) {
         binding.orderStatus.statusMessage.text = getString(R.string.order_delivered)
         // Observation stops here so that the delivered status triggers navigation only once.
-        viewModel.setObserveStatus(false)
+        viewModel.observeStatus = false
 
         // Navigates only when the fragment is showing and the current destination owns this
         // action. NavController throws if the action is not available from the current

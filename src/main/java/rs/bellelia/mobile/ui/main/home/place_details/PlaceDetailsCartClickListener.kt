@@ -11,7 +11,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.upsell.UpsellBottomSheetDia
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartState
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
-private class PlaceDetailsCartClickListener(
+internal class PlaceDetailsCartClickListener(
     private val availableToOrder: Boolean,
     private val fragment: PlaceDetailsFragment,
     private val cartState: CartState,

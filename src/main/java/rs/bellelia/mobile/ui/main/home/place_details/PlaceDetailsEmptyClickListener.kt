@@ -6,7 +6,7 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 /**
  * Taps still pass through OnSafeClickListener, then are dropped here.
  */
-private class PlaceDetailsEmptyClickListener : OnSafeClickListener() {
+internal class PlaceDetailsEmptyClickListener : OnSafeClickListener() {
     override fun onSafeClick(v: View) {
         // Clicks are consumed without any action
     }

@@ -67,15 +67,15 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 @AndroidEntryPoint
 class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.ProductItemInteractionListener, ProductSearchAdapter.ProductSearchListener, AppBarLayout.OnOffsetChangedListener {
 
-    private lateinit var binding: FragmentPlaceDetailsBinding
-    private lateinit var productGroupAdapter: ProductGroupsAdapter
+    internal lateinit var binding: FragmentPlaceDetailsBinding
+    internal lateinit var productGroupAdapter: ProductGroupsAdapter
     private lateinit var productSearchAdapter: ProductSearchAdapter
     private var collapsedToolbar: Boolean = false
     private var tabbedListMediator: TabbedListMediator? = null
 
-    private val viewModel: PlaceDetailsViewModel by activityViewModels()
-    private val userViewModel: UserViewModel by activityViewModels()
-    private val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
+    internal val viewModel: PlaceDetailsViewModel by activityViewModels()
+    internal val userViewModel: UserViewModel by activityViewModels()
+    internal val loyaltyViewModel: LoyaltyViewModel by activityViewModels()
 
     @Inject
     lateinit var localCache: LocalCache
@@ -91,14 +91,14 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
      * before the fragment is started. The login follow-up runs only when the result is OK and the
      * returned "KEY_LOGGED" extra is true.
      */
-    private val getResult =
+    internal val getResult =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
                 if (it.data?.getBooleanExtra("KEY_LOGGED", false) == true) {
                     lifecycleScope.launch {
-                        handleLoginResult(this@PlaceDetailsFragment)
+                        loadUser()
                     }
                 }
             }
@@ -135,7 +135,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             .setTitle(getString(R.string.app_name))
             .setBody(getString(R.string.leave_place_confirmation, resources.getQuantityString(R.plurals.numberOfItemsInCart, cartManager.currentCartState.products.sumOf { it.count }, cartManager.currentCartState.products.sumOf { it.count }), cartManager.currentCartState.place?.name))
             .setButtonTop(getString(R.string.yes), object : OnSafeClickListener() {
-                override fun onSafeClick(v: View?) {
+                override fun onSafeClick(v: View) {
                     // Logging comes before the drop request so the reported cart size is that of
                     // the cart being abandoned.
                     logUserLeftRestaurantDetails()
@@ -165,24 +165,26 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
         initClosePromotion()
         initProductLayouts()
         initPlaceInfo()
-        observeViewState()
+        viewLifecycleOwner.lifecycleScope.launch { loadPlaceDetails() }
+        viewLifecycleOwner.lifecycleScope.launch { observeCartState() }
+        viewLifecycleOwner.lifecycleScope.launch { observeUserEffect() }
     }
 
     private fun initPlaceInfo() {
         binding.placeInfo.tvPlaceName.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 findNavController().navigate(R.id.toPlaceInfo)
             }
         })
 
         binding.placeInfo.arrowImage.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 findNavController().navigate(R.id.toPlaceInfo)
             }
         })
 
         binding.placeInfo.tvPlaceDescription.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 findNavController().safeNavigate(
                     PlaceDetailsFragmentDirections.toPlaceInfo()
                 )
@@ -192,7 +194,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
         binding.placeInfo.btnFavorite.setOnClickListener(object : OnSafeClickListener() {
             // Toggles by sending the inverse of the current flag. Nothing is sent until a place is
             // loaded.
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 (viewModel.currentState as PlaceDetailsViewState).place?.let { place ->
                     userViewModel.setEvent(UserStateEvent.AddRemoveFromFavorites(FavoriteModel(place.id, 0, !place.favorite)))
                 }
@@ -232,7 +234,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             // Collection restarts with the view lifecycle, so it never touches a destroyed
             // binding. Errors are ignored here.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.viewState.collect {
+                viewModel.uiState.collect {
                     when (it) {
                         is PlaceDetailsViewState.Error -> Unit
 
@@ -245,7 +247,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
                         }
 
                         is PlaceDetailsViewState.AddToCart -> {
-                            cartManager.addToCart(it.product)
+                            cartManager.addProduct(it.product)
                         }
 
                         is PlaceDetailsViewState.AddonGroupMinimumNotRespected -> {
@@ -272,7 +274,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
      * of 800 and a total of 650, the bar greys out and shows "800,00 RSD". The minimum's fraction
      * is dropped and ",00" is appended.
      */
-    private fun updateCartInfo(cartState: CartState) {
+    internal fun updateCartInfo(cartState: CartState) {
         if (cartState.products.isNotEmpty()) {
             val total = cartState.products.sumOf { it.totalProductPrice }
             val itemCount = cartState.products.sumOf { it.count }
@@ -317,7 +319,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
                         null
                     )
                 )
-                setOnClickListener(CartInfoClickListener(isOrderReady, this@PlaceDetailsFragment, cartState))
+                setOnClickListener(PlaceDetailsCartClickListener(isOrderReady, this@PlaceDetailsFragment, cartState))
             }
 
             binding.cartInfoParent.visibility = View.VISIBLE
@@ -333,7 +335,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
                 lifecycleScope.launch {
                     // Filled in asynchronously from the first cached address; the text may be
                     // null.
-                    text = localCache.address.first()?.addressName
+                    text = localCache.getAddress().first()?.addressName
                 }
             }
             binding.lblOrderNow.text =
@@ -349,7 +351,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
                         null
                     )
                 )
-                setOnClickListener(CartInfoEmptyClickListener())
+                setOnClickListener(PlaceDetailsEmptyClickListener())
             }
 
             binding.cartInfoContainer.setBackgroundColor(
@@ -367,9 +369,9 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
      * Nothing is shown without a place. An empty cart hides the banner. A small-order fee takes
      * precedence over free delivery.
      */
-    private fun updateInfoBanner(cartState: CartState) {
+    internal fun updateInfoBanner(cartState: CartState) {
         val place = cartState.place ?: return
-        val isFreeDelivery = place.isFreeDeliveryReachable
+        val isFreeDelivery = place.isFreeDeliveryReachable()
         val smallOrder = place.smallOrder ?: 0.0
         val itemsSubtotal = cartState.products.sumOf { it.totalProductPrice }
 
@@ -386,7 +388,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
 
     private fun setupSmallOrder(cartState: CartState) {
         val place = cartState.place ?: return
-        val isFreeDelivery = place.isFreeDeliveryReachable
+        val isFreeDelivery = place.isFreeDeliveryReachable()
         val smallOrder = cartState.place.smallOrder ?: 0.0
         val itemsSubtotal = cartState.products.sumOf { it.totalProductPrice }
         val progressPercentage = percentageReached(smallOrder, itemsSubtotal)
@@ -484,7 +486,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
         binding.clInfoBanner.visibility = View.GONE
     }
 
-    private fun showNoMinimumDialog(addonDto: AddonGroupDto) {
+    internal fun showNoMinimumDialog(addonDto: AddonGroupDto) {
         BelleLiaDialog.Builder()
             .setTitle(getString(R.string.app_name))
             .setBody(getString(R.string.place_details_minimum_addon_group, addonDto.name, addonDto.minimum))
@@ -492,11 +494,11 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             .build(childFragmentManager, "show_no_minimum_dialog")
     }
 
-    private fun updateSearchItems(searchItems: List<Product>) {
+    internal fun updateSearchItems(searchItems: List<Product>) {
         productSearchAdapter.submitList(searchItems)
     }
 
-    private fun updateProductList() {
+    internal fun updateProductList() {
         // Tabs are rebuilt from scratch on each product update so they stay aligned with the
         // submitted groups.
         binding.tlGroups.removeAllTabs()
@@ -550,16 +552,16 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             }
         }
         binding.cvShare.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 shareSlugLink()
             }
         })
         binding.ivSearch.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 binding.searchLayout.visibility = View.VISIBLE
                 // Icons are switched for the search overlay. Cancelling search restores them from
                 // collapsedToolbar.
-                activity?.let { statusBarIconsColor(it, false) }
+                activity?.statusBarIconsColor(false)
                 binding.clSearchBar.requestFocus()
                 requireActivity().showKeyboard()
             }
@@ -607,13 +609,13 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
         binding.cvCancelSearch.setOnClickListener {
             binding.etSearchField.setText("")
             binding.searchLayout.visibility = View.GONE
-            activity?.let { statusBarIconsColor(it, collapsedToolbar.not()) }
+            activity?.statusBarIconsColor(collapsedToolbar.not())
         }
     }
 
     private fun initClosePromotion() {
         binding.placePromotion.ivClose.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 binding.placePromotion.root.visibility = View.GONE
             }
         })
@@ -645,7 +647,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
         }
     }
 
-    private fun handleLoading(isLoading: Boolean) {
+    internal fun handleLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.clPlaceDetails.visibility = View.GONE
             binding.sflLoadingPlaceDetails.visibility = View.VISIBLE
@@ -669,7 +671,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
         collapsedToolbar = abs(verticalOffset) - appBarLayout.totalScrollRange == 0
         binding.tvTitle.animate().alpha(if (collapsedToolbar) 1f else 0f)
         binding.tlGroups.elevation = if (collapsedToolbar) 10.0f else 1.0f
-        activity?.let { statusBarIconsColor(it, collapsedToolbar.not()) }
+        activity?.statusBarIconsColor(collapsedToolbar.not())
     }
 
     override fun onProductClicked(position: Int?) {
@@ -690,7 +692,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             }
     }
 
-    private fun openProductFromDeepLink() {
+    internal fun openProductFromDeepLink() {
         // A missing argument or key falls back to -1, which is then looked up as an id.
         val itemId = arguments?.getLong("itemId", -1L) ?: -1L
         val targetProduct = getProduct(itemId)

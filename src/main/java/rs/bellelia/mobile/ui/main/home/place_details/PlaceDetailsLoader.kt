@@ -6,7 +6,7 @@ suspend fun PlaceDetailsFragment.loadPlaceDetails() {
             placeId = arguments?.getLong("placeId", -1)!!,
             placeName = arguments?.getString("placeName"),
             chainName = arguments?.getString("chainName"),
-            isReorder = arguments?.getBoolean("reorder", false)!!
+            reorder = arguments?.getBoolean("reorder", false)!!
         )
     )
     // collect does not return while the flow is active, so run this in its own coroutine.

@@ -84,7 +84,7 @@ class PlaceDetailsViewModel @Inject constructor(
     private fun addRemoveFavorite(favoriteModel: FavoriteModel) {
         // The place object is changed in place. It is also sent as an effect and saved to the
         // database, but only when the ids match.
-        getCurrentState().place?.let {
+        currentState.place?.let {
             if (favoriteModel.placeId == it.id) {
                 it.favorite = !it.favorite
                 setState { copy(place = it) }
@@ -95,7 +95,7 @@ class PlaceDetailsViewModel @Inject constructor(
     }
 
     private fun analyticsInfoViewed() {
-        getCurrentState().place?.let {
+        currentState.place?.let {
             analyticsClient.restaurantInfoViewed(
                 it.id,
                 it.name!!,
@@ -106,7 +106,7 @@ class PlaceDetailsViewModel @Inject constructor(
     }
 
     private fun removeProduct(product: Product) {
-        getCurrentState().productItems?.find { it is Product && it.id == product.id }?.let {
+        currentState.productItems?.find { it is Product && it.id == product.id }?.let {
             (it as Product).apply {
                 count = 0
                 maxCountReached = false
@@ -120,7 +120,7 @@ class PlaceDetailsViewModel @Inject constructor(
                 // Copies are removed from the list entirely, while originals stay listed with a
                 // count of zero.
                 if (isDuplicate) {
-                    getCurrentState().productItems?.remove(this)
+                    currentState.productItems?.remove(this)
                 }
             }
         } ?: run {
@@ -144,7 +144,7 @@ class PlaceDetailsViewModel @Inject constructor(
         return if (isPlaceAvailable()) {
             // The position must point at a Product, not a HeaderTitle, and the item's active flag
             // must be non-null.
-            val product = getCurrentState().productItems?.get(position) as Product
+            val product = currentState.productItems?.get(position) as Product
             product.item.active!!
         } else false
     }
@@ -156,7 +156,7 @@ class PlaceDetailsViewModel @Inject constructor(
     }
 
     fun getProductPosition(product: Product): Int? {
-        return getCurrentState().productItems?.indexOf(product)
+        return currentState.productItems?.indexOf(product)
     }
 
     private fun isPlaceAvailable(): Boolean {
@@ -200,14 +200,14 @@ class PlaceDetailsViewModel @Inject constructor(
                             this.count = count
                             this.inCart = true
                             this.selectedOption = selectedOption
-                            this.selectedAddons = selectedAddons
+                            this.selectedAddons = selectedAddons.toMutableList()
                         }
                         cartManager.addProduct(product)
                         setMaxReachedAndRefreshList(product)
                     } else {
                         product.count = count
                         product.selectedOption = selectedOption
-                        product.selectedAddons = selectedAddons
+                        product.selectedAddons = selectedAddons.toMutableList()
                         cartManager.updateProduct(product)
                         setMaxReachedAndRefreshList(product)
                     }
@@ -226,14 +226,14 @@ class PlaceDetailsViewModel @Inject constructor(
             cartManager.getTotalCountForProductInCart(product.item.id) >= product.item.maxCountPerOrder
         // The index is taken before any removal, so removePosition is the slot the row occupied.
         // It is -1 if the product is not listed.
-        getCurrentState().productItems?.indexOf(product).also {
+        currentState.productItems?.indexOf(product).also {
             if (product.isDuplicate && remove) {
-                getCurrentState().productItems?.remove(product)
-                setEffect { PlaceDetailsViewState(removePosition = it) }
-            } else setEffect { PlaceDetailsViewState(updatePosition = it) }
+                currentState.productItems?.remove(product)
+                setEffect { PlaceDetailsViewState(positionToRemove = it) }
+            } else setEffect { PlaceDetailsViewState(positionToUpdate = it) }
         }
         // Search results are recomputed so they reflect the new counts.
-        searchProductsList(getCurrentState().searchTerm)
+        searchProductsList(currentState.searchTerm)
     }
 
     private fun addProductCopy(
@@ -246,7 +246,7 @@ class PlaceDetailsViewModel @Inject constructor(
         // at position 4, the copy goes to 5. If no match is found, nothing is added to the list or
         // the cart, and only the search is refreshed.
         var index = -1
-        getCurrentState().productItems?.indexOfFirst { it is Product && it.id == product.id }
+        currentState.productItems?.indexOfFirst { it is Product && it.id == product.id }
             .also {
                 if (it != null && it > -1) {
                     index = it + 1
@@ -257,9 +257,9 @@ class PlaceDetailsViewModel @Inject constructor(
                 this.count = count
                 this.inCart = true
                 this.selectedOption = selectedOption
-                this.selectedAddons = selectedAddons
+                this.selectedAddons = selectedAddons.toMutableList()
                 this.isDuplicate = true
-                getCurrentState().productItems?.add(index, this)
+                currentState.productItems?.add(index, this)
                 cartManager.addProduct(this)
                 // The limit counts every cart entry with this item id, so the original and its
                 // copies share one total. Both the original and the new copy get the same flag.
@@ -270,14 +270,14 @@ class PlaceDetailsViewModel @Inject constructor(
             }
             // The insertion shifts every later header by one, so the tab positions are recomputed.
             val tabIndices = arrayListOf<Int>()
-            getCurrentState().productItems?.forEachIndexed { i, it ->
+            currentState.productItems?.forEachIndexed { i, it ->
                 if (it is HeaderTitle)
                     tabIndices.add(i)
             }
             setState { copy(tabIndices = tabIndices) }
-            setEffect { PlaceDetailsViewState(insertPosition = index) }
+            setEffect { PlaceDetailsViewState(positionToInsert = index) }
         }
-        searchProductsList(getCurrentState().searchTerm)
+        searchProductsList(currentState.searchTerm)
     }
 
     private fun getPlaceDetails(
@@ -322,7 +322,7 @@ class PlaceDetailsViewModel @Inject constructor(
         // The product list is built only once per load. After groups are set, every later emission
         // from either flow is ignored, including error and loading states. Once the state is
         // reset, the next response rebuilds the list.
-        if (getCurrentState().groups != null) return
+        if (currentState.groups != null) return
         placeDataState.data?.let { place ->
             place.run {
                 // Groups with no items are dropped. For a reorder, the cart's current products are
@@ -352,16 +352,16 @@ class PlaceDetailsViewModel @Inject constructor(
                 setState {
                     // ratingString becomes empty when there is no rating.
                     place.rating?.let { rating ->
-                        place.ratingString = rating.roundOffDecimal()
+                        place.ratingString = roundOffDecimal(rating)
                     }?: kotlin.run {  place.ratingString = "" }
                     PlaceDetailsViewState(
                         place = this@run,
                         groups = groups,
                         error = placeDataState.error,
-                        loading = placeDataState.loading,
-                        deliveryZone = place.deliveryZone?.map { it.toDeliveryZone() },
+                        isLoading = placeDataState.loading,
+                        deliveryZones = place.deliveryZone?.map { it.toDeliveryZone() },
                         productItems = productsList,
-                        groupTitles = groupTitles,
+                        groupNames = groupTitles,
                         tabIndices = tabIndices
                     )
                 }
@@ -372,7 +372,7 @@ class PlaceDetailsViewModel @Inject constructor(
                 PlaceDetailsViewState(
                     place = placeDataState.data,
                     error = placeDataState.error,
-                    loading = placeDataState.loading
+                    isLoading = placeDataState.loading
                 )
             }
         }
@@ -385,7 +385,7 @@ class PlaceDetailsViewModel @Inject constructor(
             setEffect { PlaceDetailsViewState(searchItems = listOf()) }
             return
         }
-        val searchList = getCurrentState().productItems?.filter {
+        val searchList = currentState.productItems?.filter {
             // Matching ignores case. Headers and products without a name never match.
             it is Product && it.item.name?.contains(searchTerm, true) ?: false
         } ?: listOf()

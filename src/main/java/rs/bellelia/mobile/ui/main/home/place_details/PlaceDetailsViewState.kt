@@ -3,6 +3,7 @@ package rs.bellelia.mobile.ui.main.home.place_details
 import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.repository.data.models.account.Product
 import rs.bellelia.mobile.repository.data.models.map.DeliveryZone
+import rs.bellelia.mobile.repository.data.sources.network.responses.AddonGroupDto
 import rs.bellelia.mobile.repository.data.sources.network.responses.Group
 import rs.bellelia.mobile.repository.data.sources.network.responses.Place
 
@@ -30,4 +31,12 @@ data class PlaceDetailsViewState(
 
     val searchItems: List<Product>? = null,
     val searchTerm: String = ""
-)
+) {
+    object Error
+    data class Loading(val isLoading: Boolean)
+    object ProductItems
+    data class AddToCart(val product: Product)
+    data class AddonGroupMinimumNotRespected(val addonDto: AddonGroupDto)
+    data class SearchProductItems(val searchItems: List<Product>)
+    object OpenProductDialog
+}

@@ -18,7 +18,7 @@ internal fun PlaceDetailsFragment.handleViewState(state: PlaceDetailsViewState) 
         )
         binding.marketplaceBanner.setVariable(
             15,
-            p.marketPlace == true && !p.isPlaceBettingShop
+            p.marketPlace == true && !p.isPlaceBettingShop()
         )
 
         // isInvisible keeps the layout space, so nothing below shifts when the message is null or

@@ -26,7 +26,7 @@ import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.requests.FavoriteModel
 import rs.bellelia.mobile.repository.data.sources.network.responses.LayoutEnum
 import rs.bellelia.mobile.repository.data.sources.network.responses.Place
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.proceedToAuthActivity
 import rs.bellelia.mobile.ui.statusBarIconsColor
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
@@ -98,7 +98,7 @@ class PlacesListFragment : Hilt_PlacesListFragment(), PlaceItemInteractionListen
         super.onViewCreated(view, savedInstanceState)
 
         // Status bar icons color
-        activity?.statusBarIconsColor(isLight = false)
+        activity?.statusBarIconsColor(light = false)
 
         // Postpone enter transition
         postponeEnterTransition()
@@ -132,10 +132,10 @@ class PlacesListFragment : Hilt_PlacesListFragment(), PlaceItemInteractionListen
 
         // Analytics
         analyticsClient.restaurantDetails(
-            restaurantId = place.id,
-            restaurantName = place.name!!,
-            deliveryFee = place.deliveryCost,
-            topCategory = "category"
+            placeId = place.id,
+            placeName = place.name!!,
+            deliveryPrice = place.deliveryCost,
+            pageSource = "category"
         )
 
         // Navigate
@@ -253,7 +253,7 @@ class PlacesListFragment : Hilt_PlacesListFragment(), PlaceItemInteractionListen
                     paddingLeft,
                     paddingTop,
                     paddingRight,
-                    systemBars.bottom + getPx(16)
+                    systemBars.bottom + 16.px
                 )
                 // Items can scroll into the padded area instead of being cut off at its edge.
                 clipToPadding = false
@@ -314,7 +314,7 @@ class PlacesListFragment : Hilt_PlacesListFragment(), PlaceItemInteractionListen
                 FavoriteModel(
                     placeId = place.id,
                     position = position,
-                    isFavorite = place.favorite.not()
+                    addToFavorites = place.favorite.not()
                 )
             )
         )

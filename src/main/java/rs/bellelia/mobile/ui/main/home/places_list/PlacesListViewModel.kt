@@ -37,12 +37,12 @@ class PlacesListViewModel
     // state changes.
     private fun getPlacesFromCategory(category: String?, quickFilter: String?, carousel: String?) {
         viewModelScope.launch {
-            val address: Address? = localCache.getSearchAddress().first()
+            val address: Address? = localCache.searchAddress.first()
             address?.let {
                 // Each call starts another collection in viewModelScope and earlier ones keep
                 // running, so repeated calls can collect in parallel.
                 placesRepository.execute(
-                    token = sessionManager.getCurrentSessionState().authToken,
+                    authToken = sessionManager.currentSessionState.authToken,
                     category = category,
                     quickFilter = quickFilter,
                     carousel = carousel,
@@ -71,7 +71,7 @@ class PlacesListViewModel
                 if (it.id == favoriteModel.placeId) {
                     it.favorite = !it.favorite
                     setEffect {
-                        PlacesListViewState(placeFavorite = favoriteModel.position)
+                        PlacesListViewState(placeIdToInvalidate = favoriteModel.position)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.BottomSheetCarGoBinding
-import rs.bellelia.mobile.ui.getScreenSizeInPx
+import rs.bellelia.mobile.ui.screenSizeInPx
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class CarGoBottomSheetDialog : Hilt_CarGoBottomSheetDialog() {
     }
 
     private fun populateFields() {
-        val screenSize = activity?.getScreenSizeInPx()
+        val screenSize = activity?.screenSizeInPx
 
         // Falls back to 360 px when there is no activity to measure the screen from.
         val screenWidth = screenSize?.x ?: 360

@@ -23,7 +23,7 @@ import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentRateDeliveryBinding
 import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
@@ -181,7 +181,7 @@ class RateDeliveryFragment : Hilt_RateDeliveryFragment() {
                 (this as? ViewGroup.MarginLayoutParams)?.apply {
                     // The existing left, top and right margins are kept. The bottom margin is
                     // getPx(20) plus the bottom inset. For example, 60 plus a 48 inset gives 108.
-                    setMargins(leftMargin, topMargin, rightMargin, getPx(20) + systemBars.bottom)
+                    setMargins(leftMargin, topMargin, rightMargin, 20.px + systemBars.bottom)
                 }
             }
             // The insets are returned unconsumed, so child views still receive them.

@@ -21,7 +21,7 @@ import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentRatePlaceBinding
 import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.main.account.order_history.OrderHistoryViewModel
 import rs.bellelia.mobile.ui.main.account.order_history.OrderHistoryViewState
 import rs.bellelia.mobile.ui.safeNavigate
@@ -46,8 +46,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
         activity?.onBackPressedDispatcher?.addCallback(this, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                safeNavigate(
-                    this@RatePlaceFragment.findNavController(),
+                this@RatePlaceFragment.findNavController().safeNavigate(
                     RatePlaceFragmentDirections.backToHome()
                 )
             }
@@ -99,7 +98,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
                         if (isMarket) {
                             binding.btnRate.setOnClickListener(object :
                                 OnSafeClickListener() {
-                                override fun onSafeClick(v: View?) {
+                                override fun onSafeClick(v: View) {
                                     if (validateEntries()) {
                                         viewModel.setEvent(
                                             RateStateEvents.RateFoodEvent(
@@ -113,8 +112,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
                                         if(arguments?.getBoolean("isFromHistory", false) == true){
                                             findNavController().popBackStack()
                                         }else{
-                                            safeNavigate(
-                                                findNavController(),
+                                            findNavController().safeNavigate(
                                                 RatePlaceFragmentDirections.backToHome()
                                             )
                                         }
@@ -124,7 +122,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
 
                             binding.btnClose.setOnClickListener(object :
                                 OnSafeClickListener() {
-                                override fun onSafeClick(v: View?) {
+                                override fun onSafeClick(v: View) {
                                     // Closing a marketplace order clears it as active without
                                     // sending any rating.
                                     viewModel.setEvent(
@@ -135,8 +133,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
                                             )
                                         )
                                     )
-                                    safeNavigate(
-                                        findNavController(),
+                                    findNavController().safeNavigate(
                                         RatePlaceFragmentDirections.backToHome()
                                     )
                                 }
@@ -145,7 +142,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
 
                             binding.btnRate.setOnClickListener(object :
                                 OnSafeClickListener() {
-                                override fun onSafeClick(v: View?) {
+                                override fun onSafeClick(v: View) {
                                     if (validateEntries()) {
                                         viewModel.setEvent(
                                             RateStateEvents.RateFoodEvent(
@@ -180,7 +177,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
                             // delivery rating for the same order.
                             binding.btnClose.setOnClickListener(object :
                                 OnSafeClickListener() {
-                                override fun onSafeClick(v: View?) {
+                                override fun onSafeClick(v: View) {
                                     exitTransition =
                                         MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
                                             duration = 300L
@@ -293,7 +290,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
                         it.leftMargin,
                         it.topMargin,
                         it.rightMargin,
-                        20.getPx() + systemInsets.bottom
+                        20.px + systemInsets.bottom
                     )
                 }
             }

@@ -94,7 +94,7 @@ class RateViewModel @Inject constructor(
     private fun rateThanks(show: Boolean) {
         // Sent as an effect only, so the dialog flag is not kept in state.
         setEffect {
-            RateState(thanksForRate = ThanksForRateState(show = show))
+            RateState(thanksRate = ThanksForRateState(show = show))
         }
     }
 

@@ -92,9 +92,7 @@ class SearchPlaceFragment : Hilt_SearchPlaceFragment(), PlaceItemInteractionList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let {
-            statusBarIconsColor(it, false)
-        }
+        activity?.statusBarIconsColor(false)
 
 
         initAppBar()

@@ -35,7 +35,7 @@ class SearchViewModel @Inject constructor(
      */
     private fun searchPlace(query: String, lat: Double, lng: Double) {
         searchPlaces.execute(
-            authToken = sessionManager.getCurrentSessionState().authToken,
+            authToken = sessionManager.currentSessionState.authToken,
             query = query,
             lat = lat,
             lng = lng

@@ -68,7 +68,7 @@ data class Place(
     fun shouldShowOwnDeliveryBanner() = marketPlace == true && !isPlaceBettingShop()
 
     fun deliveryCostFormatted(): String {
-        return getOneDecimalFormattedPrice(deliveryCost)
+        return deliveryCost.getOneDecimalFormattedPrice()
     }
 
     // True when the delivery cost equals the original cost (or is unknown).

@@ -31,7 +31,7 @@ data class UserDetails(
     val monthlyChallengeProgress: Int,
     val completedMonthlyChallenges: Int,
     val loyaltyLevelId: Long,
-    val favoriteStoreIds: List<Long>,
+    val favoriteStoreIds: MutableList<Long>,
     val acceptedMarketingTOC: Boolean? = null,
     val logoutOtherDevices: Boolean? = null,
     val accessToken:String

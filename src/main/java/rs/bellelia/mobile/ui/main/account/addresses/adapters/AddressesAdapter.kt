@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import rs.bellelia.mobile.R
@@ -70,7 +71,7 @@ class AddressesAdapter(
             val isSelected = cacheAddress?.id == address.id
             // An empty or null description falls back to the localized name of the address type.
             binding.addressName.text = if (address.description.isNullOrEmpty())
-                binding.root.context.getString(address.addressType.getLocalizedNameForType()) else address.description
+                binding.root.context.getString(getLocalizedNameForType(address.addressType)) else address.description
             binding.addressDescription.text = address.addressName
             binding.chBoxAddress.isChecked = isSelected
             binding.cvAddressItem.isSelected = binding.chBoxAddress.isChecked
@@ -100,7 +101,7 @@ class AddressesAdapter(
                 selectedAddressId = -1L
                 true
             }
-            menu.setForceShowIcon(true)
+            (menu.menu as? MenuBuilder)?.setOptionalIconsVisible(true)
             menu.show()
         }
     }

@@ -47,7 +47,7 @@ import rs.bellelia.mobile.ui.common.address.AddressesViewModel
 import rs.bellelia.mobile.ui.common.location.LocationViewModel
 import rs.bellelia.mobile.ui.common.viewmodels.user.UserStateEvent
 import rs.bellelia.mobile.ui.common.viewmodels.user.UserViewModel
-import rs.bellelia.mobile.ui.getDp
+import rs.bellelia.mobile.ui.dp
 import rs.bellelia.mobile.ui.main.account.addresses.add_address.adapters.GeoAddressSearchAdapter
 import rs.bellelia.mobile.ui.statusBarIconsColor
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
@@ -63,13 +63,13 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
     @Inject
     lateinit var analyticsClient: AnalyticsClient
 
-    private lateinit var binding: FragmentAddAddressBinding
+    internal lateinit var binding: FragmentAddAddressBinding
 
     private val viewModel: AddressViewModel by activityViewModels()
 
-    private val addressesViewModel: AddressesViewModel by activityViewModels()
+    internal val addressesViewModel: AddressesViewModel by activityViewModels()
 
-    private val locationViewModel: LocationViewModel by activityViewModels()
+    internal val locationViewModel: LocationViewModel by activityViewModels()
 
     private val userViewModel: UserViewModel by activityViewModels()
 
@@ -187,7 +187,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
         addressesViewModel.setEvent(AddressesEvents.GetAddressesEvent)
         lifecycleScope.launch {
             launch { collectUiState() }
-            launch { collectAddresses() }
+            launch { observeLocationAndAddresses() }
             launch { collectLocation() }
 
         }
@@ -224,7 +224,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
      * No text watcher is used, so the button state is refreshed when floor or apartment loses
      * focus and on each state emission, not on every keystroke.
      */
-    private fun checkValidityOfFields()
+    internal fun checkValidityOfFields()
     {
         binding.floorEditText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -292,7 +292,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
 
             binding.mapViewNewAddress.setPadding(
                 binding.mapViewNewAddress.paddingLeft,
-                getDp(-35),
+                (-35).dp,
                 binding.mapViewNewAddress.paddingRight,
                 binding.mapViewNewAddress.paddingBottom
             )
@@ -411,7 +411,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
             binding.textCurrentLocation.text = getString(R.string.better_experience)
 
             binding.cvCurrentLocation.setOnClickListener {
-                requireContext().permissionSettings()
+                permissionSettings(requireContext())
             }
         } else {
             binding.mapView.visibility = View.VISIBLE

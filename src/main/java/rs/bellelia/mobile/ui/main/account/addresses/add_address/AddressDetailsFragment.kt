@@ -32,7 +32,7 @@ import rs.bellelia.mobile.ui.common.address.AddressesEvents
 import rs.bellelia.mobile.ui.common.address.AddressesViewModel
 import rs.bellelia.mobile.ui.common.viewmodels.user.UserStateEvent
 import rs.bellelia.mobile.ui.common.viewmodels.user.UserViewModel
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.main.home.HomeStateEvent
 import rs.bellelia.mobile.ui.main.home.HomeViewModel
 import rs.bellelia.mobile.ui.proceedToMainActivity
@@ -151,14 +151,8 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
                                 }
 
                                 R.id.main_nav_graph -> {
-                                    // Drops saved back stack state kept for the previous and
-                                    // current destinations, so they start fresh if reached again.
-                                    findNavController().previousBackStackEntry?.destination?.id?.let { id ->
-                                        findNavController().clearBackStack(id)
-                                    }
-                                    findNavController().currentBackStackEntry?.destination?.id?.let { id ->
-                                        findNavController().clearBackStack(id)
-                                    }
+                                    // Navigation 2.3.5 saves no back stack state for popped
+                                    // destinations, so there is none to clear before popping.
                                     destination?.let {
                                         // false keeps the target destination itself on the stack.
                                         findNavController().popBackStack(it, false)
@@ -184,8 +178,8 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
                 // of R.array.address_icons, and the icon and type mappings must follow that same
                 // order.
                 val tabPosition = binding.tlAddressIcon.selectedTabPosition
-                val addressIcon: Int = tabPosition.getIconForTabPosition()
-                val addressType: String = tabPosition.getAddressTypeForTabPosition()
+                val addressIcon: Int = getIconForTabPosition(tabPosition)
+                val addressType: String = getAddressTypeForTabPosition(tabPosition)
                 // The code and the typed digits are joined with no separator: "+381" and
                 // "601234567" give "+381601234567".
                 val contactNumber =
@@ -241,7 +235,7 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
                         // Only the entry with the matching id fills the form; with no match the
                         // fields keep their text.
                         if (it.id == addressId) {
-                            binding.tlAddressIcon.selectTab(binding.tlAddressIcon.getTabAt(it.addressType.getTabPositionForType()))
+                            binding.tlAddressIcon.selectTab(binding.tlAddressIcon.getTabAt(getTabPositionForType(it.addressType)))
                             binding.addressNameEditText.setText(it.description)
                             binding.instructionsForDeliveryEditText.setText(it.instructions)
                         }
@@ -310,7 +304,7 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
                         leftMargin,
                         topMargin,
                         rightMargin,
-                        40.getPx() + insets.bottom
+                        40.px + insets.bottom
                     )
                 }
             }

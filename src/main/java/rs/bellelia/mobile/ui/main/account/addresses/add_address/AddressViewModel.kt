@@ -44,8 +44,8 @@ class AddressViewModel @Inject constructor(
             is AddressStateEvents.SetFloorAndApartment -> {
                 // Floor and apartment are written straight into the current state without
                 // setState, so no new state is emitted; addAddress reads them back later.
-                getCurrentState().floor = event.floor
-                getCurrentState().apartment = event.apartment
+                currentState.floor = event.floor
+                currentState.apartment = event.apartment
 
             }
 
@@ -74,7 +74,7 @@ class AddressViewModel @Inject constructor(
             }
             setState {
                 copy(
-                    phone = phone
+                    phoneNumber = phone
                 )
             }
         }.launchIn(viewModelScope)
@@ -90,15 +90,15 @@ class AddressViewModel @Inject constructor(
         // With no auth token, -1 is used as the user id.
         val userId = sessionManager.currentSessionState.authToken?.userId ?: -1
         // Missing address, floor or apartment is saved as an empty string, not null.
-        val addressName = getCurrentState().address ?: ""
-        val floor = getCurrentState().floor ?: ""
-        val apartment = getCurrentState().apartment ?: ""
+        val addressName = currentState.address ?: ""
+        val floor = currentState.floor ?: ""
+        val apartment = currentState.apartment ?: ""
         val addressIconResId = addressIconResId
         val addressType = addressType
         // These stay 0.0 if no SetSelectedPlaceLatLngEvent came after the last selection or clear,
         // and 0.0 is saved as is.
-        val lat = getCurrentState().lat
-        val lng = getCurrentState().lng
+        val lat = currentState.lat
+        val lng = currentState.lng
         val instructions = instructions
         val phoneNumber = contactNumber
         val description = description
@@ -164,7 +164,7 @@ class AddressViewModel @Inject constructor(
         ).onEach {
             // A null result or null data leaves state unchanged and emits no effect.
             it?.data?.let {
-                // The id returned by the repository is written back, so the emitted savedAddress
+                // The id returned by the repository is written back, so the emitted addressAddedToDB
                 // carries it.
                 address.id = it
                 analyticsClient.addressTypeSaved(address.addressType!!.lowercase())
@@ -175,7 +175,7 @@ class AddressViewModel @Inject constructor(
                 }
                 setEffect {
                     AddressViewState(
-                        savedAddress = address
+                        addressAddedToDB = address
                     )
                 }
 
@@ -191,7 +191,7 @@ class AddressViewModel @Inject constructor(
                 val updatedAddressId = address.id
                 // This takes the current cached address once; the cache is updated only when the
                 // edited address has the same id.
-                val addressFromDb = localCache.address.first()
+                val addressFromDb = localCache.getAddress().first()
                 if (updatedAddressId == addressFromDb?.id) {
                     localCache.updateAddress(address)
                 }
@@ -200,7 +200,7 @@ class AddressViewModel @Inject constructor(
                 }
                 setEffect {
                     AddressViewState(
-                        savedAddress = address
+                        addressAddedToDB = address
                     )
                 }
             }
@@ -209,13 +209,13 @@ class AddressViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    private fun setSelectedGeoAddress(geoPlace: AutocompletePrediction) {
+    private fun setSelectedGeoAddress(geoPlace: AutocompletePrediction?) {
         setState {
             // Passing null to getFullText means no highlight style is applied; toString then
             // yields plain text.
             copy(
                 address = geoPlace?.getFullText(null).toString(),
-                geoPlace = geoPlace,
+                selectedGeoPlace = geoPlace,
                 lat = 0.0,
                 lng = 0.0
             )
@@ -224,7 +224,7 @@ class AddressViewModel @Inject constructor(
 
     private fun clearSelectedGeoAddress() {
         setState {
-            copy(address = null, geoPlace = null, lat = 0.0, lng = 0.0)
+            copy(address = null, selectedGeoPlace = null, lat = 0.0, lng = 0.0)
         }
     }
 

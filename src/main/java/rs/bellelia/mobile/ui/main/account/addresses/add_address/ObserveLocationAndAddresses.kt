@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import rs.bellelia.mobile.ui.common.location.LocationViewEvents
 
-private suspend fun AddAddressFragment.observeLocationAndAddresses() {
+internal suspend fun AddAddressFragment.observeLocationAndAddresses() {
     // The block restarts on every resume and is cancelled on pause.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         locationViewModel.isLocationPermissionGranted()

@@ -3,6 +3,7 @@ package rs.bellelia.mobile.ui.main.account.cards.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import rs.bellelia.mobile.R
@@ -103,7 +104,7 @@ class CardsAdapter(private val onCardSelectionListener: CardSelectionListener? =
                     true
                 }
 
-                setForceShowIcon(true)
+                (menu as? MenuBuilder)?.setOptionalIconsVisible(true)
             }.show()
         }
     }

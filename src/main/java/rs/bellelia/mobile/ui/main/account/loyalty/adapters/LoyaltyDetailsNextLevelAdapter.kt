@@ -73,9 +73,9 @@ class LoyaltyDetailsNextLevelAdapter(
             binding.loyaltyView.setOnClickListener {
                 nextLevelOptionItemListener.onLoyaltyLevelClicked(loyaltyLevel)
             }
-            binding.cardRootView.setBackgroundResource(loyaltyLevel.backgroundResource)
+            binding.cardRootView.setBackgroundResource(loyaltyLevel.getBackgroundResource())
             binding.loyaltyLevelTxt.text = binding.root.context.getString(
-                loyaltyLevel.levelNameResource
+                loyaltyLevel.getLevelNameResource()
             )
             // Shows the level's points value as plain digits, with no formatting.
             binding.currentPointsTxt.text = loyaltyLevel.points.toString()

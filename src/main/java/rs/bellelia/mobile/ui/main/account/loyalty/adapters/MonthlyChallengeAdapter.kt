@@ -87,7 +87,7 @@ class MonthlyChallengeAdapter(
             } else if (challenge.countDays) {
                 // Counts from the device's current date, so this label changes from day to day.
                 val today = LocalDate.now()
-                val remaining = daysUntilEndOfMonth(today)
+                val remaining = today.daysUntilEndOfMonth()
                 // remaining both selects the locale's plural form and fills in the number shown.
                 binding.txtStatus.text = itemView.resources.getQuantityString(
                     R.plurals.loyalty_item_monthly_challenge_status_not_yet_done,

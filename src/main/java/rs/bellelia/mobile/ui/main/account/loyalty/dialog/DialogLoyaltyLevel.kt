@@ -41,7 +41,7 @@ class DialogLoyaltyLevel : Hilt_DialogLoyaltyLevel() {
         val args: DialogLoyaltyLevelArgs = DialogLoyaltyLevelArgs.fromBundle(requireArguments())
         val level: LoyaltyLevel = args.level
 
-        binding.cardRootView.setBackgroundResource(level.backgroundResource)
+        binding.cardRootView.setBackgroundResource(level.getBackgroundResource())
 
         binding.loyaltyLevelTxt.text = level.name
         binding.currentPointsTxt.text = getString(

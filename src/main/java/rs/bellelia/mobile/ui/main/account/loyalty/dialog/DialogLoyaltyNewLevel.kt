@@ -43,7 +43,7 @@ class DialogLoyaltyNewLevel : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a current level, txtStatus keeps whatever text the layout gives it.
         viewModel.currentState.currentLoyaltyLevel?.let {
-            binding.txtStatus.text = getString(R.string.loyalty_dialog_congrats_status, getString(it.levelNameResource))
+            binding.txtStatus.text = getString(R.string.loyalty_dialog_congrats_status, getString(it.getLevelNameResource()))
         }
 
         binding.btnClose.setOnClickListener(object: OnSafeClickListener(){
@@ -59,7 +59,7 @@ class DialogLoyaltyNewLevel : BaseBottomSheetDialogFragment() {
                     // Without a current level, an empty string is shared instead of leaving the
                     // extra unset.
                     putExtra(Intent.EXTRA_TEXT, viewModel.currentState.currentLoyaltyLevel?.let { loyaltyLevel ->
-                        getString(R.string.loyalty_dialog_congrats_share_title, getString(loyaltyLevel.levelNameResource))
+                        getString(R.string.loyalty_dialog_congrats_share_title, getString(loyaltyLevel.getLevelNameResource()))
                     } ?: "")
                 }
                 // The chooser asks for a target app on every share instead of reusing a remembered

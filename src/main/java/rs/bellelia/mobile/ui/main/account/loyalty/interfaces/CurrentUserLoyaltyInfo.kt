@@ -7,7 +7,7 @@ import android.content.Context
  * live Context.
  */
 interface CurrentUserLoyaltyInfo {
-    val currentPoints: Number
+    val currentPoints: Number?
     val name: Int?
     val backgroundResource: Int?
     val pointsForOrder: Int?

@@ -63,7 +63,7 @@ class AddCommentDialog : Hilt_AddCommentDialog() {
 
     private fun initSaveButton() {
         binding.btnSave.setOnClickListener(object : OnSafeClickListener() {
-            override fun onSafeClick(v: View?) {
+            override fun onSafeClick(v: View) {
                 // Saves the box exactly as shown, so a cleared box stores an empty string, never
                 // null.
                 cartManager.updateComment(binding.etOrderComment.text.toString())

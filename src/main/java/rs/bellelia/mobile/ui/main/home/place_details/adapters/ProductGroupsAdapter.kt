@@ -91,7 +91,7 @@ class ProductGroupsAdapter(private var items: List<Any> = ArrayList(), val produ
                     .with(itemView.context)
                     .load(product.item.imageUrl)
                     .into(ivProductImage)
-                ivProductImage.isAvailable(product.item.active)
+                isAvailable(ivProductImage, product.item.active)
                 inCartIndicator.isVisible = product.inCart
                 itemView.setOnClickListener(object : OnSafeClickListener() {
                     override fun onSafeClick(v: View) {

@@ -52,7 +52,7 @@ class ProductSearchAdapter(
                     .with(itemView.context)
                     .load(product.item.imageUrl)
                     .into(ivProductImage)
-                ivProductImage.isAvailable(product.item.active)
+                isAvailable(ivProductImage, product.item.active)
                 itemView.setOnClickListener(object : OnSafeClickListener() {
                     override fun onSafeClick(v: View) {
                         setIsRecyclable(true)

@@ -53,13 +53,13 @@ class UpsellAdapter(val interactionListener: UpsellProductItemInteractionListene
 
                 // When discounted, the black text shows the discounted price and the red
                 // struck-through text shows the regular price. Otherwise the red price is gone.
-                if (product.isProductOnDiscount()) {
-                    tvBlackPrice.text = getFormattedPrice(product.displayDiscount)
-                    tvRedPrice.text = getFormattedPrice(product.displayPrice)
+                if (product.isProductOnDiscount) {
+                    tvBlackPrice.text = product.displayDiscount.getFormattedPrice()
+                    tvRedPrice.text = product.displayPrice.getFormattedPrice()
                     tvRedPrice.isVisible = true
                 } else {
                     tvRedPrice.isVisible = false
-                    tvBlackPrice.text = getFormattedPrice(product.displayPrice)
+                    tvBlackPrice.text = product.displayPrice.getFormattedPrice()
                 }
                 Glide
                     .with(itemView.context)

@@ -79,7 +79,7 @@ class PlaceInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
 
     private fun initSurcharges() {
         val hasFreeDelivery =
-            placeDetailsViewModel.currentState.place?.isFreeDeliveryReachable ?: false
+            placeDetailsViewModel.currentState.place?.isFreeDeliveryReachable() ?: false
         val freeDeliveryThreshold =
             placeDetailsViewModel.currentState.place?.freeDeliveryThreshold ?: 0.00
         // The card appears only when free delivery is reachable. A missing threshold shows as 0.
@@ -108,7 +108,7 @@ class PlaceInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = WorkingHoursAdapter(
-                placeDetailsViewModel.currentState.place?.workingHours_2?.filter { it.startEndHours.isNotEmpty() }?.sortedWith(WorkingDayComparator()) ?: emptyList()
+                placeDetailsViewModel.currentState.place?.getWorkingHours?.filter { it.startEndHours.isNotEmpty() }?.sortedWith(WorkingDayComparator()) ?: emptyList()
             )
         }
     }
@@ -220,9 +220,9 @@ class PlaceInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         // when the two magnitudes are equal.
         if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) { // Collapsed
             binding.tvTitle.animate().alpha(1f)
-            activity?.statusBarIconsColor(that = false)
+            activity?.statusBarIconsColor(light = false)
         } else {
-            activity?.statusBarIconsColor(that = true)
+            activity?.statusBarIconsColor(light = true)
             binding.tvTitle.animate().alpha(0f)
         }
     }

@@ -24,7 +24,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.AddonDto
 import rs.bellelia.mobile.repository.data.sources.network.responses.AddonGroupDto
 import rs.bellelia.mobile.repository.data.sources.network.responses.OptionDto
 import rs.bellelia.mobile.ui.getFormattedPrice
-import rs.bellelia.mobile.ui.getPx
+import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsStateEvent
 import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsViewModel
 import rs.bellelia.mobile.ui.main.home.place_details.adapters.ItemBadgesAdapter
@@ -145,7 +145,7 @@ class ProductBottomSheetDialog(
 
         // Without an image URL, the image view shrinks to 40px.
         if (product.item.imageUrl.isNullOrEmpty()) {
-            binding.imgBcg.layoutParams.height = 40.getPx()
+            binding.imgBcg.layoutParams.height = 40.px
         }
 
         binding.imgBcg.setOnClickListener {

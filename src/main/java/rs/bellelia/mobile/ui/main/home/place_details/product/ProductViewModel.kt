@@ -30,7 +30,7 @@ class ProductViewModel @Inject constructor(
             is ProductStateEvent.UpdateOptions -> {
                 setState {
                     copy(
-                        selectedAddons = event.selectedAddons,
+                        selectedAddons = event.selectedAddons.toMutableList(),
                         selectedOption = event.selectedOption
                     )
                 }
@@ -38,7 +38,7 @@ class ProductViewModel @Inject constructor(
                 // default.
                 setEffect {
                     ProductViewState(
-                        selectedAddons = event.selectedAddons,
+                        selectedAddons = event.selectedAddons.toMutableList(),
                         selectedOption = event.selectedOption
                     )
                 }
@@ -69,7 +69,7 @@ class ProductViewModel @Inject constructor(
 
     fun getTemporaryCountOfItemInCart(product: Product): Int {
         var sum = 0;
-        val products = cartManager.getCurrentCartState().products
+        val products = cartManager.currentCartState.products
         // Cart entries are matched to this product by item name and image URL
         products.filter {
             it.item.name == product.item.name && it.item.imageUrl == product.item.imageUrl

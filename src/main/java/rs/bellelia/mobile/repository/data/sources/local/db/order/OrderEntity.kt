@@ -47,6 +47,8 @@ data class OrderEntity(
     @Ignore var target: TargetEntity? = null
     @Ignore var driver: DriverEntity? = null
     @Ignore var items: List<OrderItems>? = null
+    @Ignore var discountPrice: Double = 0.0
+    var deliveryTime: Long? = null
 
     val status: String get() = orderStatus
 }

@@ -67,8 +67,8 @@ class PromoCodeListDialog : Hilt_PromoCodeListDialog(), PromoListAdapter.PromoCo
      */
     private fun initAdapter() {
         codesAdapter = PromoListAdapter(
-            list = mutableListOf(EmptyPromoCode()),
-            currentPlaceId = cartManager.currentCartState.place?.id,
+            items = mutableListOf(EmptyPromoCode()),
+            placeId = cartManager.currentCartState.place?.id,
             listener = this
         )
     }

@@ -105,7 +105,7 @@ class PromoListAdapter(
                         it
                     )
                 } else {
-                    getFormattedPrice(it)
+                    it.getFormattedPrice()
                 }
             }
 

@@ -145,7 +145,7 @@ class CartManager(
         _cartState.update { currentState ->
 
             currentState.copy(
-                upsellDialogShown = true
+                isUpsellShown = true
             )
         }
     }
@@ -213,7 +213,7 @@ class CartManager(
                 paymentMethod = currentCartState.paymentMethod,
                 card = currentCartState.card,
                 cartId = null,
-                upsellDialogShown = false,
+                isUpsellShown = false,
                 upsellProducts = emptyList()
             )
         }

@@ -9,7 +9,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.Place
  * "card".
  */
 data class CartState(
-    val random: Long? = null,
+    val updateId: Long? = null,
     val place: Place? = null,
     val products: List<Product> = emptyList(),
     val paymentMethod: String = "card",

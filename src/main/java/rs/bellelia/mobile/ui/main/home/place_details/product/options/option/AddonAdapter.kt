@@ -63,10 +63,10 @@ class AddonAdapter(
                 binding.clDescription.visibility = View.VISIBLE
                 binding.tvDescription.text = addon.description
             }
-            binding.tvBlackPrice.text = getFormattedPrice(addon.price)
+            binding.tvBlackPrice.text = addon.price.getFormattedPrice()
 
             binding.cvCardItem.setOnClickListener(object : OnSafeClickListener() {
-                override fun onSafeClick(v: View?) {
+                override fun onSafeClick(v: View) {
                     val cv = (v as MaterialCardView)
                     if (cv.isChecked) {
                         addonListener.onAddonRemoved(addon)
@@ -88,7 +88,7 @@ class AddonAdapter(
 
         fun setCheckStatus(cv: MaterialCardView, status: Boolean) {
             cv.isChecked = status
-            cv.findViewById<CheckBox>(R.id.checkBox).isChecked = status
+            cv.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = status
         }
     }
 

@@ -53,14 +53,14 @@ class AddonFragment(val index: Int) : Hilt_AddonFragment(), AddonAdapter.AddonLi
                         if (selectedOption?.addonGroups != null) {
                             // index picks which addon group of the selected option this page
                             // shows. A null entry leaves the page unchanged.
-                            val addonGroupDto = selectedOption.addonGroups[index]
+                            val addonGroupDto = selectedOption.addonGroups!![index]
                             if (addonGroupDto != null) {
                                 // A new adapter is built on every state emission. Current
                                 // selections are read from getCurrentState() rather than from the
                                 // collected value.
                                 addonAdapter = AddonAdapter(
                                     addonGroupDto,
-                                    optionsViewModel.getCurrentState().selectedAddons,
+                                    optionsViewModel.currentState.selectedAddons,
                                     this@AddonFragment
                                 )
                                 setupTitleAndSubtitle(addonGroupDto)

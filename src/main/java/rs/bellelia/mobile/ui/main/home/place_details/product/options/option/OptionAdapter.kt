@@ -75,7 +75,7 @@ class OptionAdapter(
             }
             setOptionPriceAndDiscount(option)
             binding.cvCardItem.setOnClickListener(object : OnSafeClickListener() {
-                override fun onSafeClick(v: View?) {
+                override fun onSafeClick(v: View) {
                     if (itemView.isEnabled) {
                         // Tapping the already checked row skips the swap but still reports the
                         // option again.
@@ -111,10 +111,10 @@ class OptionAdapter(
             // price; an equal or higher discounted price shows only price.
             if (priceWithDiscount < price) {
                 binding.tvRedPrice.visibility = View.VISIBLE
-                binding.tvRedPrice.text = getFormattedPrice(price)
-                binding.tvBlackPrice.text = getFormattedPrice(priceWithDiscount)
+                binding.tvRedPrice.text = price.getFormattedPrice()
+                binding.tvBlackPrice.text = priceWithDiscount.getFormattedPrice()
             } else {
-                binding.tvBlackPrice.text = getFormattedPrice(price)
+                binding.tvBlackPrice.text = price.getFormattedPrice()
             }
         }
     }

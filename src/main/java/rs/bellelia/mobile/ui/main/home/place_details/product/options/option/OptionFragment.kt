@@ -22,7 +22,7 @@ class OptionFragment : Hilt_OptionFragment(), OptionAdapter.OptionListener {
      * Owned by the parent fragment, so the selection state is shared with it rather than kept per
      * fragment.
      */
-    private val optionsViewModel: OptionsViewModel by viewModels { requireParentFragment() }
+    private val optionsViewModel: OptionsViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private lateinit var optionAdapter: OptionAdapter
 
     override fun onCreateView(
