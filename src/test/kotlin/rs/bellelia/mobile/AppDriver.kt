@@ -1,16 +1,21 @@
 package rs.bellelia.mobile
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rs.bellelia.mobile.ui.main.MainActivity
 import rs.bellelia.stubserver.StubServer
@@ -24,16 +29,33 @@ object AppDriver {
         StubServer.start(0).also { System.setProperty("bellelia.api.url", it.baseUrl()) }
     }
 
-    /** Belgrade, inside the seeded stores' delivery zones. */
+    /** The person allowed location access, and the device is in Belgrade, inside the seeded zones. */
     fun atHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
         System.setProperty("stub.location.lat", "44.804")
         System.setProperty("stub.location.lng", "20.472")
     }
 
     fun launch(): Activity {
         server
+        installProviders()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * Android creates the content providers of the (merged) manifest before the app starts;
+     * Robolectric leaves that out (its issue 8461), so the host's part is done here.
+     */
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     /** Lets the main looper, the app's timers and its background calls run until [done]. */
@@ -47,8 +69,13 @@ object AppDriver {
         }
     }
 
-    /** The texts shown on the screen, top to bottom. */
-    fun texts(activity: Activity): List<String> {
+    /** The app's windows (the activity's, then any dialog or sheet over it), bottom to top. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.map { wm.getRootView(it) }.filter { it.isShown }
+    }
+
+    /** The texts shown on the screen, window by window, each top to bottom. */
+    fun texts(activity: Activity? = null): List<String> = windows().flatMap { window ->
         val found = mutableListOf<Pair<Int, String>>()
         fun walk(view: View) {
             if (!view.isShown) return
@@ -58,8 +85,23 @@ object AppDriver {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
-        return found.sortedBy { it.first }.map { it.second }
+        walk(window)
+        found.sortedBy { it.first }.map { it.second }
+    }
+
+    /** Taps the topmost shown view whose text (or content description) is [label]. */
+    fun tap(label: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if ((view as? TextView)?.text?.toString()?.trim() == label || view.contentDescription == label) return view
+            if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = windows().asReversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$label\" on ${texts()}")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun screenshot(activity: Activity, file: File): File {

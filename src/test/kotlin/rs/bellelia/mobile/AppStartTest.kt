@@ -21,6 +21,9 @@ class AppStartTest {
     fun `the launcher opens the home screen with the nearby stores`() {
         AppDriver.atHome()
         val activity = AppDriver.launch()
+        // The first start knows no address yet: the person takes the current location.
+        AppDriver.waitUntil(activity) { "Use current location" in AppDriver.texts() }
+        AppDriver.tap("Use current location")
         AppDriver.waitUntil(activity) { "Pizzeria Napoli" in AppDriver.texts(activity) }
         val shown = AppDriver.texts(activity)
         assertTrue(shown.toString(), "Sushi Kyoto" in shown)

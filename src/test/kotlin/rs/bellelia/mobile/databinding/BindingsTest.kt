@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -27,9 +30,17 @@ import rs.bellelia.mobile.R
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
+    /**
+     * The activities' nav hosts build their real graphs here; the screens they start are Hilt
+     * fragments, which need the app's own activities, so plain fragments stand in for them.
+     */
     class Host : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(R.style.AppTheme)
+            supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(loader: ClassLoader, name: String): Fragment =
+                    if (name == NavHostFragment::class.java.name) super.instantiate(loader, name) else Fragment()
+            }
             super.onCreate(savedInstanceState)
         }
     }

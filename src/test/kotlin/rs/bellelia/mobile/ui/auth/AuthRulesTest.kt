@@ -34,7 +34,7 @@ class AuthRulesTest {
     private fun code(error: ApplicationError?) = error?.applicationCode?.toInt()
 
     @Test
-    fun `login needs both fields and a valid email, and maps wrong credentials to -1 and a blocked user to -101`() {
+    fun `login needs both fields and a valid email, wrong credentials read -1 and a blocked user -101`() {
         val login = graph.viewModel(LoginViewModel::class.java)
         fun attempt(email: String, password: String) =
             code(login.effectOf(LoginEvents.LoginAttemptEvent(email, password)) { !it.loading }.error)
@@ -48,7 +48,7 @@ class AuthRulesTest {
     }
 
     @Test
-    fun `sign-up checks the email, the password and its length and both consents, then shows the server's error`() {
+    fun `sign-up needs a valid email, a password of five or more and both consents, then shows the server's error`() {
         val auth = graph.viewModel(AuthViewModel::class.java)
         fun validate(email: String, password: String?) =
             auth.effectOf(AuthEvents.ValidateEmailAndPasswordEvent(email, password))
@@ -64,7 +64,7 @@ class AuthRulesTest {
     }
 
     @Test
-    fun `an SMS code needs six characters, and one sent with a revoked session reads as expired (-102)`() {
+    fun `an SMS code needs six characters, and a revoked session reads as expired (-102)`() {
         graph.signIn()
         val sms = graph.viewModel(SmsVerificationViewModel::class.java)
         fun verify(code: String?) =
@@ -75,7 +75,7 @@ class AuthRulesTest {
     }
 
     @Test
-    fun `a password reset needs a valid email, and an unreachable server reads as no connection (-9999)`() {
+    fun `a password reset needs a valid email, and no connection reads as -9999`() {
         AppDriver.server
         System.setProperty(API_URL, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
         try {
@@ -129,10 +129,10 @@ internal class AppGraph {
             .hiltViewModelMap.getValue(type.name).get()
     )
 
-    /** Signs the seeded user in through the login screen's view model. */
+    /** Signs the seeded user in through the login view model. */
     fun signIn() {
         val session = activity.sessionManager
-        await { session.currentSessionState.didCheckForCurrentSession.takeIf { it } }
+        await { session.currentSessionState.didCheckForCurrentSession.takeIf { it } } // the stored session is read first
         viewModel(LoginViewModel::class.java).setEvent(LoginEvents.LoginAttemptEvent(EMAIL, PASSWORD))
         await { session.currentSessionState.authToken }
     }

@@ -20,6 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import javax.annotation.processing.Generated;
 
 import rs.bellelia.mobile.ui.base.BaseFragment;
+import rs.bellelia.mobile.HiltSavedStateViewModelFactory;
 
 /**
  * Base of the @AndroidEntryPoint HomeFragment: attaches it to its activity's fragment component,
@@ -62,6 +63,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   private void initializeComponentContext() {
     if (componentContext == null) {
+      HiltSavedStateViewModelFactory.enable(this);
       // The wrapper's LayoutInflater comes from the base context, not cloned from the fragment's.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -113,6 +115,6 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltSavedStateViewModelFactory.wrap(this, getArguments(), DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

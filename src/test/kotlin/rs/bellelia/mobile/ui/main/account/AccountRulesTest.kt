@@ -7,13 +7,9 @@ import org.robolectric.RobolectricTestRunner
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.repository.data.sources.network.responses.UserDetails
 import rs.bellelia.mobile.ui.auth.*
-import rs.bellelia.mobile.ui.common.viewmodels.user.ProfileValidationError
-import rs.bellelia.mobile.ui.common.viewmodels.user.UserStateEvent
-import rs.bellelia.mobile.ui.common.viewmodels.user.UserViewModel
-import rs.bellelia.mobile.ui.main.account.loyalty.LoyaltyStateEvents
-import rs.bellelia.mobile.ui.main.account.loyalty.LoyaltyViewModel
-import rs.bellelia.mobile.ui.main.home.checkout.dialogs.promolist.PromoCodeStateEvents
-import rs.bellelia.mobile.ui.main.home.checkout.dialogs.promolist.PromoCodeViewModel
+import rs.bellelia.mobile.ui.common.viewmodels.user.*
+import rs.bellelia.mobile.ui.main.account.loyalty.*
+import rs.bellelia.mobile.ui.main.home.checkout.dialogs.promolist.*
 
 /** Profile validation, loyalty level progress and promo-code expiry, for the seeded user signed in. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,23 +14,20 @@ import rs.bellelia.mobile.repository.data.sources.local.db.order.OrderItems
 import rs.bellelia.mobile.repository.data.sources.network.responses.*
 import rs.bellelia.mobile.ui.auth.*
 import rs.bellelia.mobile.ui.*
-import rs.bellelia.mobile.ui.main.home.checkout.CheckoutStateEvents
-import rs.bellelia.mobile.ui.main.home.checkout.CheckoutViewModel
-import rs.bellelia.mobile.ui.main.home.place_details.product.ProductStateEvent
-import rs.bellelia.mobile.ui.main.home.place_details.product.ProductViewModel
+import rs.bellelia.mobile.ui.main.home.checkout.*
+import rs.bellelia.mobile.ui.main.home.place_details.product.*
 
-/** Cart totals, the explore filters and sorting as sent to the server, and how prices are shown. */
+/** Cart totals, explore's filters and sorting, and how prices are shown. */
 @RunWith(RobolectricTestRunner::class)
 class CartAndExploreRulesTest {
     private val graph by lazy { AppGraph() }
     private val large = OptionDto(name = "large", price = 990.0, priceWithDiscount = 890.0)
     private val home = Address(
         userId = 1, latitude = 44.804, longitude = 20.472, addressName = "Njegoševa 25", floor = "2",
-        apartment = "5", iconDrawableResId = 0, lastUsed = 0, isDefault = true, phoneNumber = "+381641234567"
+        apartment = "5", iconDrawableResId = 0, lastUsed = 0, isDefault = true
     )
 
-    /** Pizzeria Napoli's large Margherita with extra cheese */
-    private fun margherita(id: Long, count: Int) = Product(
+    private fun margherita(id: Long, count: Int) = Product( // Pizzeria Napoli's, with extra cheese
         ItemDto(id = 101, name = "Margherita", maxCountPerOrder = 9), id, listOf(large), selectedOption = large,
         selectedAddons = mutableListOf(AddonDto(groupName = "Extras", name = "Extra cheese", price = 150.0)), count = count
     )
@@ -47,7 +44,7 @@ class CartAndExploreRulesTest {
     }
 
     @Test
-    fun `the cart counts an item over its lines, caps it at its maximum and names an add-on group below its minimum`() {
+    fun `the cart counts an item over its lines, caps it at its maximum and names an unmet add-on minimum`() {
         val cart = graph.activity.cartManager
         cart.addProduct(margherita(1, 4))
         cart.addProduct(margherita(2, 1))

@@ -18,6 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import javax.annotation.processing.Generated;
+import rs.bellelia.mobile.HiltSavedStateViewModelFactory;
 
 /**
  * Base of the @AndroidEntryPoint OrderInfoFragment: attaches it to its activity's fragment
@@ -61,6 +62,7 @@ public abstract class Hilt_OrderInfoFragment extends BaseOrderInfoFragment imple
 
   private void initializeComponentContext() {
     if (componentContext == null) {
+      HiltSavedStateViewModelFactory.enable(this);
       // The wrapper's LayoutInflater comes from the base context, not cloned from the fragment's.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -112,6 +114,6 @@ public abstract class Hilt_OrderInfoFragment extends BaseOrderInfoFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltSavedStateViewModelFactory.wrap(this, getArguments(), DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

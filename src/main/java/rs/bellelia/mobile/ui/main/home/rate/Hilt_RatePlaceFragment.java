@@ -19,6 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import javax.annotation.processing.Generated;
+import rs.bellelia.mobile.HiltSavedStateViewModelFactory;
 
 /**
  * Base of the @AndroidEntryPoint RatePlaceFragment: attaches it to its activity's fragment
@@ -66,6 +67,7 @@ public abstract class Hilt_RatePlaceFragment extends Fragment implements Generat
 
   private void initializeComponentContext() {
     if (componentContext == null) {
+      HiltSavedStateViewModelFactory.enable(this);
       // The wrapper's LayoutInflater comes from the base context, not cloned from the fragment's.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -117,6 +119,6 @@ public abstract class Hilt_RatePlaceFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltSavedStateViewModelFactory.wrap(this, getArguments(), DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

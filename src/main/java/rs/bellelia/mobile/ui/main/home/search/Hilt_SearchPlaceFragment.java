@@ -20,6 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import javax.annotation.processing.Generated;
 
 import rs.bellelia.mobile.ui.base.BaseFragment;
+import rs.bellelia.mobile.HiltSavedStateViewModelFactory;
 
 /**
  * Base of the @AndroidEntryPoint SearchPlaceFragment: attaches it to its activity's fragment
@@ -63,6 +64,7 @@ public abstract class Hilt_SearchPlaceFragment extends BaseFragment implements G
 
   private void initializeComponentContext() {
     if (componentContext == null) {
+      HiltSavedStateViewModelFactory.enable(this);
       // The wrapper's LayoutInflater comes from the base context, not cloned from the fragment's.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -114,6 +116,6 @@ public abstract class Hilt_SearchPlaceFragment extends BaseFragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltSavedStateViewModelFactory.wrap(this, getArguments(), DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

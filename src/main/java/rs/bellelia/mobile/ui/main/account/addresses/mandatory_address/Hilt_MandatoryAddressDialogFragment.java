@@ -20,6 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import javax.annotation.processing.Generated;
 
 import rs.bellelia.mobile.ui.base.BaseBottomSheetDialogFragment;
+import rs.bellelia.mobile.HiltSavedStateViewModelFactory;
 
 /**
  * Base of the @AndroidEntryPoint MandatoryAddressDialogFragment: attaches it to its activity's
@@ -63,6 +64,7 @@ public abstract class Hilt_MandatoryAddressDialogFragment extends BaseBottomShee
 
   private void initializeComponentContext() {
     if (componentContext == null) {
+      HiltSavedStateViewModelFactory.enable(this);
       // The wrapper's LayoutInflater comes from the base context, not cloned from the fragment's.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -114,6 +116,6 @@ public abstract class Hilt_MandatoryAddressDialogFragment extends BaseBottomShee
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltSavedStateViewModelFactory.wrap(this, getArguments(), DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }
