@@ -58,6 +58,23 @@ object AppDriver {
         }
     }
 
+    private val requests = mutableMapOf<Activity, Intent>()
+
+    /** Starts, as the host would, the activity that [from] asked for last (e.g. AuthActivity). */
+    fun startNext(from: Activity): Activity {
+        val forResult = shadowOf(from).nextStartedActivityForResult
+        val started = forResult?.intent ?: shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing was started")
+        val cls = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, started).setup().get().also { if (forResult != null) requests[it] = started }
+    }
+
+    /** Hands the result of the finished [child] back to [parent], as the host does. */
+    fun returnResult(child: Activity, parent: Activity) {
+        val request = requests.remove(child) ?: throw AssertionError("${child.javaClass.simpleName} was not started for a result")
+        shadowOf(parent).receiveResult(request, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Lets the main looper, the app's timers and its background calls run until [done]. */
     fun waitUntil(activity: Activity, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
