@@ -17,6 +17,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import rs.bellelia.mobile.ui.common.BelleLiaDialog
 import rs.bellelia.mobile.ui.main.MainActivity
 import rs.bellelia.stubserver.StubServer
 
@@ -41,6 +42,8 @@ object AppDriver {
     fun launch(): Activity {
         server
         installProviders()
+        // As in a new process, no dialog left over from an earlier test holds BelleLiaDialog's one slot.
+        BelleLiaDialog::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
@@ -68,9 +71,10 @@ object AppDriver {
         return Robolectric.buildActivity(cls, started).setup().get().also { if (forResult != null) requests[it] = started }
     }
 
-    /** Hands the result of the finished [child] back to [parent], as the host does. */
+    /** Hands the result of the finished [child] back to [parent], as the host does, and takes its window away. */
     fun returnResult(child: Activity, parent: Activity) {
         val request = requests.remove(child) ?: throw AssertionError("${child.javaClass.simpleName} was not started for a result")
+        child.windowManager.removeViewImmediate(child.window.decorView)
         shadowOf(parent).receiveResult(request, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
     }
