@@ -10,6 +10,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -186,6 +187,7 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
                 setState {
                     copy(
                         exploreContent = it,
+                        initialExploreContent = it,
                         cuisines = filteredCuisines,
                         loading = dataState.loading,
                         error = dataState.error,
@@ -258,8 +260,13 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
         }.launchIn(viewModelScope)
     }
 
+    // Only the newest collection of the stored orders may set them; an older one (e.g. of the
+    // guest, user id -1) would empty the list again on every change of the table.
+    private var activeOrdersJob: Job? = null
+
     private fun handleGetActiveOrders() {
-        getActiveOrders.execute(sessionManager.currentSessionState.authToken?.userId ?: -1).onEach { list ->
+        activeOrdersJob?.cancel()
+        activeOrdersJob = getActiveOrders.execute(sessionManager.currentSessionState.authToken?.userId ?: -1).onEach { list ->
             setState {
                 // cartOpen is true only when there are no active orders.
                 copy(activeOrders = list, cartOpen = list.isEmpty())
@@ -334,6 +341,8 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
                         setState {
                             copy(
                                 exploreContent = it,
+                                // Unfiltered content is also what the filter sheet offers.
+                                initialExploreContent = if (filtersQuickFilter.isEmpty() && filtersCuisine.isEmpty()) it else initialExploreContent,
                                 cuisines = filteredCuisines,
                                 loading = dataState.loading,
                                 error = dataState.error,

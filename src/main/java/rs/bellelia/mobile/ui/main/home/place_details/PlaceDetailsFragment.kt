@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -168,6 +169,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
         viewLifecycleOwner.lifecycleScope.launch { loadPlaceDetails() }
         viewLifecycleOwner.lifecycleScope.launch { observeCartState() }
         viewLifecycleOwner.lifecycleScope.launch { observeUserEffect() }
+        observeViewState()
     }
 
     private fun initPlaceInfo() {
@@ -234,6 +236,21 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             // Collection restarts with the view lifecycle, so it never touches a destroyed
             // binding. Errors are ignored here.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The view model's effects: the place, list changes and product search results.
+                launch {
+                    viewModel.effect.collect { effect ->
+                        effect.place?.let { binding.placeInfo.place = it; binding.placeInfo.invalidateAll() }
+                        effect.positionToUpdate?.let { productGroupAdapter.notifyItemChanged(it) }
+                        effect.positionToInsert?.let { productGroupAdapter.notifyItemInserted(it) }
+                        effect.positionToRemove?.let { productGroupAdapter.notifyItemRemoved(it) }
+                        effect.searchItems?.let { items ->
+                            updateSearchItems(items)
+                            val none = items.isEmpty() && binding.etSearchField.text?.isNotEmpty() == true
+                            binding.tvEmptySearch.isVisible = none
+                            binding.ivEmptySearch.isVisible = none
+                        }
+                    }
+                }
                 viewModel.uiState.collect {
                     when (it) {
                         is PlaceDetailsViewState.Error -> Unit
