@@ -18,6 +18,7 @@ import com.google.android.material.transition.MaterialFadeThrough
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentAddressDetailsBinding
@@ -230,7 +231,9 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
             // from the stored address.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 addressesViewModel.setEvent(AddressesEvents.GetAddressesEvent)
-                addressesViewModel.effect.collect { addressesViewState ->
+                // Takes only the list it asked for: the effect channel hands each effect to one
+                // collector, and the one in observeViewState must get the saved-address effect.
+                addressesViewModel.effect.first { it.addresses != null }.let { addressesViewState ->
                     addressesViewState.addresses?.forEach {
                         // Only the entry with the matching id fills the form; with no match the
                         // fields keep their text.

@@ -66,7 +66,7 @@ class DialogLoyaltyMonthly : BaseBottomSheetDialogFragment() {
         binding.txtText1.text = getString(R.string.loyalty_dialog_monthly_text1, challenge.requiredOrderCountForMonthlyChallenge, challenge.minOrderPrice)
         binding.txtText2.text = getString(R.string.loyalty_dialog_monthly_text2, challenge.maxCompletionsForMonthlyChallenge)
         // A missing current loyalty level shows 0 as the promo order minimum.
-        binding.txtText3.text = getString(R.string.loyalty_dialog_monthly_text3, viewModel.currentState.loyaltyConfiguration?.promoDurationForOneTime, viewModel.currentState.currentLoyaltyLevel?.monthlyChallengePromoOrderMin ?: 0)
+        binding.txtText3.text = getString(R.string.loyalty_dialog_monthly_text3, viewModel.currentState.loyaltyConfiguration?.promoDurationForMonthlyChallenge, viewModel.currentState.currentLoyaltyLevel?.monthlyChallengePromoOrderMin ?: 0)
 
         binding.btnClose.setOnClickListener(object : OnSafeClickListener() {
             override fun onSafeClick(v: View) {
