@@ -188,6 +188,17 @@ class AccountJobsTest {
         assertEquals("I just reached the Bronze level!", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
+    /** In the address list, the row showing [name] opens its options menu and [option] is chosen. */
+    private fun addressOption(main: Activity, name: String, option: String) {
+        val rows = find<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddresses)!!
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { r ->
+            r.findViewById<android.widget.TextView>(R.id.addressDescription)!!.text.toString() == name
+        }
+        row.findViewById<View>(R.id.btnAddressOptions)!!.performClick()
+        waitUntil(main) { option in texts() }
+        tapMenuItem(option)
+    }
+
     private fun addresses() = server.user("ana@example.com")["addresses"].asJsonArray.map { it.asJsonObject["addressName"].asString }
 
     @Test
@@ -211,13 +222,7 @@ class AccountJobsTest {
         waitUntil(main) { "Njegoševa 25" in texts() }
         // Deleting the home address asks first; "No" keeps it, "Yes" deletes it here and on the server.
         fun deleteHome() {
-            val rows = find<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddresses)!!
-            val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { r ->
-                r.findViewById<android.widget.TextView>(R.id.addressDescription)!!.text.toString() == "Njegoševa 25"
-            }
-            row.findViewById<View>(R.id.btnAddressOptions)!!.performClick()
-            waitUntil(main) { "Delete" in texts() }
-            tapMenuItem("Delete")
+            addressOption(main, "Njegoševa 25", "Delete")
             waitUntil(main) { "Yes" in texts() }
         }
         deleteHome()
@@ -231,7 +236,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `37 a new address is searched, placed and described`() {
+    fun `37 a new address is searched, placed and described, then edited`() {
         val main = signedIn()
         tap("Account")
         waitUntil(main) { "Addresses" in texts() }
@@ -239,14 +244,17 @@ class AccountJobsTest {
         waitUntil(main) { "Add new address" in texts() }
         tap("Add new address")
         waitUntil(main) { find<View>(R.id.streetAutoComplete) != null }
-        val street = find<android.widget.AutoCompleteTextView>(R.id.streetAutoComplete)!!
-        // The window in front has the focus, as on a device, so the suggestions can drop down.
-        main.window.decorView.parent.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(main.window.decorView.parent, true)
-        street.requestFocus()
-        street.setText("Skadarska")
-        waitUntil(main) { texts().any { "Skadarska 32" in it } }
-        tap(texts().first { "Skadarska 32" in it })
-        settle(main)
+        fun pickStreet() {
+            val street = find<android.widget.AutoCompleteTextView>(R.id.streetAutoComplete)!!
+            // The window in front has the focus, as on a device, so the suggestions can drop down.
+            main.window.decorView.parent.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(main.window.decorView.parent, true)
+            street.requestFocus()
+            street.setText("Skadarska")
+            waitUntil(main) { street.isPopupShowing && texts().any { "Skadarska 32" in it } }
+            tap(texts().last { "Skadarska 32" in it })
+            settle(main)
+        }
+        pickStreet()
         type(R.id.floorEditText, "3")
         tap("Next")
         // The apartment was left out.
@@ -269,6 +277,23 @@ class AccountJobsTest {
         assertEquals("+381641234567", added["phoneNumber"].asString)
         assertEquals(44.8183, added["latitude"].asDouble, 1e-4)
         assertEquals(listOf("Njegoševa 25", "Skadarska 32, Stari grad, Beograd"), addresses())
+        // Editing it: the form comes filled in, and the new floor and name reach the list and the server.
+        addressOption(main, "Skadarska 32, Stari grad, Beograd", "Edit")
+        waitUntil(main) { find<android.widget.EditText>(R.id.floorEditText)?.text.toString() == "3" }
+        // The street is picked from the suggestions again, as on adding.
+        pickStreet()
+        type(R.id.floorEditText, "4")
+        pause()
+        tap("Next")
+        waitUntil(main) { find<android.widget.EditText>(R.id.addressNameEditText)?.text.toString() == "Kod Mire" }
+        type(R.id.addressNameEditText, "Kod Mire, 4. sprat")
+        tap("Finish")
+        waitUntil(main) { server.user("ana@example.com")["addresses"].asJsonArray.last().asJsonObject["floor"].asString == "4" }
+        waitUntil(main) { "Kod Mire, 4. sprat" in texts() }
+        val edited = server.user("ana@example.com")["addresses"].asJsonArray.last().asJsonObject
+        assertEquals("Kod Mire, 4. sprat", edited["description"].asString)
+        assertEquals("4", edited["floor"].asString)
+        assertEquals(2, addresses().size)
     }
 
     @Test

@@ -126,7 +126,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `48 deep links open a place, a list or a chain`() {
+    fun `48 deep links open a place, a list, a chain or the loyalty screen`() {
         Screen.signedIn()
         fun open(url: String, vararg shows: String) = Screen.launchLink("https://www.food-app.example/$url").let { a ->
             waitUntil(a) { Screen.textsIn(a.window.decorView).let { it.containsAll(shows.toList()) && "Popular" !in it } }
@@ -136,6 +136,7 @@ class HomeJobsTest {
         open("place/pizzeria-napoli", "Share", "Margherita")
         open("cuisine/Burgers", "Burgers", "Burger House Vračar")
         open("chain/burger-house", "Share", "Burger House Vračar")
+        open("profile/loyalty", "Basic member", "Next level: 10% off delivery")
     }
 }
 

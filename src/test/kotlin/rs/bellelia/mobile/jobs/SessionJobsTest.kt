@@ -1,10 +1,8 @@
 package rs.bellelia.mobile.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +19,6 @@ import rs.bellelia.mobile.AppDriver.tap
 import rs.bellelia.mobile.AppDriver.texts
 import rs.bellelia.mobile.AppDriver.waitUntil
 import rs.bellelia.mobile.R
-import rs.bellelia.mobile.ui.auth.login.LoginFragmentDirections
 import rs.bellelia.mobile.ui.main.MainActivity
 import rs.bellelia.stubserver.StubServer
 
@@ -126,19 +123,28 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `4 the location screen reports a granted location and goes back`() {
-        val (_, auth) = Auth.open()
+    fun `4 without location access, sign-in asks for it on the location screen`() {
+        val (main, auth) = Auth.open()
+        // Location turned off for the app since the start: after sign-in the location screen asks for it.
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(auth.application).denyPermissions(*location)
         tap("Continue with email")
         waitUntil(auth) { Auth.shown(R.id.btnLogin) }
-        // Nothing in the app opens this screen; its one way in is the login graph's action.
-        val host = (auth as FragmentActivity).supportFragmentManager.fragments.single() as NavHostFragment
-        var result: Bundle? = null
-        host.childFragmentManager.setFragmentResultListener("LOCATION_ADDRESS", host.childFragmentManager.fragments.single()) { _, b -> result = b }
-        host.navController.navigate(LoginFragmentDirections.toLocationFragment())
+        Auth.type(R.id.emailEditText, "ana@example.com")
+        Auth.type(R.id.passwordEditText, "ana12345")
+        Auth.click(R.id.btnLogin)
         waitUntil(auth) { "Share your location to see the places that deliver to you" in texts() }
+        assertFalse(auth.isFinishing)
         tap("Use current location")
-        waitUntil(auth) { Auth.shown(R.id.btnLogin) && result != null }
-        assertTrue(result!!.getBoolean("permissionGranted"))
+        val request = shadowOf(auth).lastRequestedPermission
+        assertEquals(location.toSet(), request.requestedPermissions.toSet())
+        shadowOf(auth.application).grantPermissions(*location)
+        auth.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
+        waitUntil(auth) { auth.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        AppDriver.returnResult(auth, main)
+        tap("Account")
+        waitUntil(main) { "Edit profile" in texts(main) }
     }
 
     @Test

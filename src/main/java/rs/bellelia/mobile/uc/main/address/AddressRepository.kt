@@ -31,8 +31,9 @@ class AddressRepository constructor(
         try {
             addressDao.run {
                 // A null id, addressType, description, phoneNumber or instructions throws here;
-                // the catch below turns that into the same error as a failed update.
-                updateLocalAddress(
+                // the catch below turns that into the same error as a failed update. The query
+                // touches only signed-out rows (userId -1), so a signed-in user's row is replaced.
+                if (updateLocalAddress(
                     addressId = address.id!!,
                     latitude = address.latitude,
                     longitude = address.longitude,
@@ -44,7 +45,7 @@ class AddressRepository constructor(
                     description = address.description!!,
                     contactNumber = address.phoneNumber!!,
                     instructions = address.instructions!!
-                )
+                ) == 0) insertAddress(address)
             }
             emit(DataState.success(Unit))
         } catch (e: Exception) {

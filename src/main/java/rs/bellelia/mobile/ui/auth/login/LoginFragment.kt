@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -26,6 +27,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
 import rs.bellelia.mobile.ui.common.address.AddressesEvents
 import rs.bellelia.mobile.ui.common.address.AddressesViewModel
+import rs.bellelia.mobile.ui.common.location.LocationViewModel
 import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.proceedToMainActivityWithResultOk
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
@@ -43,6 +45,7 @@ class LoginFragment : Hilt_LoginFragment() {
      */
     private val viewModel: LoginViewModel by activityViewModels()
     private val addressesViewModel: AddressesViewModel by activityViewModels()
+    private val locationViewModel: LocationViewModel by activityViewModels()
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -54,6 +57,8 @@ class LoginFragment : Hilt_LoginFragment() {
         super.onCreate(savedInstanceState)
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.Y, true).setDuration(300)
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.Y, false).setDuration(300)
+        // The location screen always answers, granted or skipped; either way the person goes on.
+        setFragmentResultListener("LOCATION_ADDRESS") { _, _ -> proceedToMainActivityWithResultOk() }
     }
 
     override fun onCreateView(
@@ -116,7 +121,9 @@ class LoginFragment : Hilt_LoginFragment() {
 
                 launch {
                     addressesViewModel.effect.collect { state ->
-                        if (state.isSyncDone) proceedToMainActivityWithResultOk()
+                        // Without location access the location screen asks for it first.
+                        if (state.isSyncDone && locationViewModel.isLocationPermissionGranted()) proceedToMainActivityWithResultOk()
+                        else if (state.isSyncDone) findNavController().navigate(LoginFragmentDirections.toLocationFragment())
                     }
                 }
             }
