@@ -122,11 +122,11 @@ class SessionJobsTest {
         assertFalse("Please add a delivery address." in texts())
     }
 
-    @Test
-    fun `4 without location access, sign-in asks for it on the location screen`() {
+    private val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** Location turned off for the app since the start: after Ana signs in, the location screen asks for it. */
+    private fun signInToLocationScreen(): Pair<Activity, Activity> {
         val (main, auth) = Auth.open()
-        // Location turned off for the app since the start: after sign-in the location screen asks for it.
-        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(auth.application).denyPermissions(*location)
         tap("Continue with email")
         waitUntil(auth) { Auth.shown(R.id.btnLogin) }
@@ -136,15 +136,51 @@ class SessionJobsTest {
         waitUntil(auth) { "Share your location to see the places that deliver to you" in texts() }
         assertFalse(auth.isFinishing)
         tap("Use current location")
+        assertEquals(location.toSet(), shadowOf(auth).lastRequestedPermission.requestedPermissions.toSet())
+        return main to auth
+    }
+
+    /** The person answers the permission request for both location permissions. */
+    private fun answer(auth: Activity, granted: Boolean) {
         val request = shadowOf(auth).lastRequestedPermission
-        assertEquals(location.toSet(), request.requestedPermissions.toSet())
-        shadowOf(auth.application).grantPermissions(*location)
-        auth.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
+        if (granted) shadowOf(auth.application).grantPermissions(*location)
+        auth.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { if (granted) 0 else -1 })
+    }
+
+    @Test
+    fun `4 without location access, sign-in asks for it on the location screen`() {
+        val (main, auth) = signInToLocationScreen()
+        answer(auth, granted = true)
         waitUntil(auth) { auth.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         AppDriver.returnResult(auth, main)
         tap("Account")
         waitUntil(main) { "Edit profile" in texts(main) }
+    }
+
+    @Test
+    fun `4 a refused location leads to adding an address, and then home`() {
+        val (_, auth) = signInToLocationScreen()
+        answer(auth, granted = false)
+        waitUntil(auth) { Auth.shown(R.id.streetAutoComplete) }
+        val street = Auth.find(R.id.streetAutoComplete) as android.widget.AutoCompleteTextView
+        auth.window.decorView.parent.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(auth.window.decorView.parent, true)
+        street.requestFocus()
+        street.setText("Skadarska")
+        waitUntil(auth) { street.isPopupShowing && texts().any { "Skadarska 32" in it } }
+        tap(texts().last { "Skadarska 32" in it })
+        Auth.type(R.id.floorEditText, "3")
+        Auth.type(R.id.apartmentEditText, "12")
+        tap("Next")
+        waitUntil(auth) { "Finish" in texts() }
+        Auth.type(R.id.addressNameEditText, "Kod Mire")
+        Auth.type(R.id.contactNumberEditText, "641234567")
+        Auth.type(R.id.instructionsForDeliveryEditText, "Zvono 12")
+        tap("Finish")
+        waitUntil(auth) { auth.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        val added = AppDriver.server.user("ana@example.com")["addresses"].asJsonArray.last().asJsonObject
+        assertEquals("Kod Mire", added["description"].asString)
     }
 
     @Test
