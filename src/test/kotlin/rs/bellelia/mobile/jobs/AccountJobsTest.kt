@@ -188,13 +188,17 @@ class AccountJobsTest {
         assertEquals("I just reached the Bronze level!", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
-    /** In the address list, the row showing [name] opens its options menu and [option] is chosen. */
-    private fun addressOption(main: Activity, name: String, option: String) {
+    /** The address list's row showing [name]. */
+    private fun addressRow(name: String): View {
         val rows = find<androidx.recyclerview.widget.RecyclerView>(R.id.rvAddresses)!!
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { r ->
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { r ->
             r.findViewById<android.widget.TextView>(R.id.addressDescription)!!.text.toString() == name
         }
-        row.findViewById<View>(R.id.btnAddressOptions)!!.performClick()
+    }
+
+    /** In the address list, the row showing [name] opens its options menu and [option] is chosen. */
+    private fun addressOption(main: Activity, name: String, option: String) {
+        addressRow(name).findViewById<View>(R.id.btnAddressOptions)!!.performClick()
         waitUntil(main) { option in texts() }
         tapMenuItem(option)
     }
@@ -211,15 +215,14 @@ class AccountJobsTest {
         waitUntil(main) { "Addresses" in texts() }
         tap("Addresses")
         waitUntil(main) { "Njegoševa 25" in texts() && "Trg Republike 3" in texts() }
-        // Choosing the work address takes the person back, and home now delivers there.
+        // Choosing the work address takes the person back, and it is the ticked one now. (Home
+        // itself takes the saved address nearest the device again each time it is shown.)
         tap("Trg Republike 3")
         waitUntil(main) { "Privacy policy" in texts() }
-        tap("Home")
-        waitUntil(main) { "Trg Republike 3" in texts() }
-        tap("Account")
-        waitUntil(main) { "Addresses" in texts() }
         tap("Addresses")
         waitUntil(main) { "Njegoševa 25" in texts() }
+        assertTrue(addressRow("Trg Republike 3").findViewById<android.widget.CheckBox>(R.id.chBoxAddress)!!.isChecked)
+        assertFalse(addressRow("Njegoševa 25").findViewById<android.widget.CheckBox>(R.id.chBoxAddress)!!.isChecked)
         // Deleting the home address asks first; "No" keeps it, "Yes" deletes it here and on the server.
         fun deleteHome() {
             addressOption(main, "Njegoševa 25", "Delete")

@@ -227,7 +227,8 @@ class OrderJobsTest {
         AppDriver.tap("Order history")
         AppDriver.waitUntil(main) { "Pizzeria Napoli" in AppDriver.texts() }
         AppDriver.tap("Pizzeria Napoli")
-        AppDriver.waitUntil(main) { "Order again" in AppDriver.texts() }
+        // "Order again" works once the place is loaded, which shows its description.
+        AppDriver.waitUntil(main) { "Order again" in AppDriver.texts() && "Wood-fired pizza" in AppDriver.texts() }
         AppDriver.tap("Order again")
         AppDriver.waitUntil(main) { "Checkout" in AppDriver.texts() && "1,780.00 RSD" in AppDriver.texts() }
         assertTrue("2x" in AppDriver.texts() && "Capricciosa" in AppDriver.texts())
