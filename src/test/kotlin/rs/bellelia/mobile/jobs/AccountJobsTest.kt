@@ -215,14 +215,19 @@ class AccountJobsTest {
         waitUntil(main) { "Addresses" in texts() }
         tap("Addresses")
         waitUntil(main) { "Njegoševa 25" in texts() && "Trg Republike 3" in texts() }
-        // Choosing the work address takes the person back, and it is the ticked one now. (Home
-        // itself takes the saved address nearest the device again each time it is shown.)
+        // Choosing the work address takes the person back, and home delivers there, though the
+        // device stands at the home address.
         tap("Trg Republike 3")
         waitUntil(main) { "Privacy policy" in texts() }
+        tap("Home")
+        waitUntil(main) { "Trg Republike 3" in texts() }
+        Thread.sleep(1_000)
+        settle(main)
+        assertTrue(texts().toString(), "Trg Republike 3" in texts())
+        tap("Account")
+        waitUntil(main) { "Addresses" in texts() }
         tap("Addresses")
         waitUntil(main) { "Njegoševa 25" in texts() }
-        assertTrue(addressRow("Trg Republike 3").findViewById<android.widget.CheckBox>(R.id.chBoxAddress)!!.isChecked)
-        assertFalse(addressRow("Njegoševa 25").findViewById<android.widget.CheckBox>(R.id.chBoxAddress)!!.isChecked)
         // Deleting the home address asks first; "No" keeps it, "Yes" deletes it here and on the server.
         fun deleteHome() {
             addressOption(main, "Njegoševa 25", "Delete")

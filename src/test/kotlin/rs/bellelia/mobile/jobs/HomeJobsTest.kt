@@ -201,12 +201,13 @@ internal object Screen {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** Back to the home screen; a guest with no saved address is asked for one again there. */
+    /** Back to the home screen, which keeps the address it had: the guest is not asked for one again. */
     fun backHome(activity: Activity) {
         back(activity)
-        waitUntil(activity) { "Use current location" in texts() }
-        tap("Use current location")
-        waitUntil(activity) { "Popular" in texts() }
+        waitUntil(activity) { activity.findViewById<View>(R.id.addressBar)?.isShown == true && "Popular" in texts(activity) }
+        var turns = 0
+        waitUntil(activity) { ++turns > 10 }
+        assertFalse("Please add a delivery address." in texts())
     }
 
     /** The texts shown inside [view]. */

@@ -168,7 +168,8 @@ class HomeFragment :
 
     private fun observeViewState() {
         userViewModel.setEvent(UserStateEvent.LoadUser)
-        viewModel.setEvent(HomeStateEvent.GetAddressEvent)
+        // The address is looked up again only when none is cached (SearchAddressCollector) or on
+        // pull to refresh, so an address the person chose stays when home is shown again.
         // On first start push the screen from bottom
         if (splashViewModel.firstStart.value!!) {
             // The list starts 1000 px below its place and slides up over 650 ms.
