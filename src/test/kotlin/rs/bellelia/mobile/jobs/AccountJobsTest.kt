@@ -253,13 +253,7 @@ class AccountJobsTest {
         tap("Add new address")
         waitUntil(main) { find<View>(R.id.streetAutoComplete) != null }
         fun pickStreet() {
-            val street = find<android.widget.AutoCompleteTextView>(R.id.streetAutoComplete)!!
-            // The window in front has the focus, as on a device, so the suggestions can drop down.
-            main.window.decorView.parent.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(main.window.decorView.parent, true)
-            street.requestFocus()
-            street.setText("Skadarska")
-            waitUntil(main) { street.isPopupShowing && texts().any { "Skadarska 32" in it } }
-            tap(texts().last { "Skadarska 32" in it })
+            Auth.pickStreet(main)
             settle(main)
         }
         pickStreet()

@@ -253,6 +253,17 @@ internal object Auth {
         return auth
     }
 
+    /** In the add-address form, the person types "Skadarska" and picks the suggestion "Skadarska 32". */
+    fun pickStreet(activity: Activity) {
+        val street = find(R.id.streetAutoComplete) as android.widget.AutoCompleteTextView
+        // The window in front has the focus, as on a device, so the suggestions can drop down.
+        activity.window.decorView.parent.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(activity.window.decorView.parent, true)
+        street.requestFocus()
+        street.setText("Skadarska")
+        waitUntil(activity) { street.isPopupShowing && texts().any { "Skadarska 32" in it } }
+        tap(texts().last { "Skadarska 32" in it })
+    }
+
     fun find(id: Int): View = AppDriver.windows().asReversed().firstNotNullOf { w ->
         w.findViewById<View>(id)?.takeIf { it.isShown }
     }

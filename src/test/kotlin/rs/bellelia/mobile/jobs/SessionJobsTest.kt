@@ -163,12 +163,7 @@ class SessionJobsTest {
         val (_, auth) = signInToLocationScreen()
         answer(auth, granted = false)
         waitUntil(auth) { Auth.shown(R.id.streetAutoComplete) }
-        val street = Auth.find(R.id.streetAutoComplete) as android.widget.AutoCompleteTextView
-        auth.window.decorView.parent.javaClass.getMethod("windowFocusChanged", Boolean::class.java).invoke(auth.window.decorView.parent, true)
-        street.requestFocus()
-        street.setText("Skadarska")
-        waitUntil(auth) { street.isPopupShowing && texts().any { "Skadarska 32" in it } }
-        tap(texts().last { "Skadarska 32" in it })
+        Auth.pickStreet(auth)
         Auth.type(R.id.floorEditText, "3")
         Auth.type(R.id.apartmentEditText, "12")
         tap("Next")
