@@ -84,6 +84,28 @@ class PlaceJobsTest {
         tap("Add to cart")
         // 890 (large, discounted) + 150 + 100.
         waitUntil(main) { "Add to cart" !in texts() && "1 item" in texts(main) && "1,140.00 RSD" in texts(main) }
+        // Burger House Vračar's products have neither description nor image: their rows still show name and price.
+        Screen.back(main)
+        waitUntil(main) { "Yes" in texts() }
+        tap("Yes")
+        waitUntil(main) { "Burgers" in texts(main) }
+        Screen.tapCard("Burgers")
+        waitUntil(main) { "Burger House Vračar" in texts(main) }
+        tap("Burger House Vračar")
+        waitUntil(main) { "Classic burger" in texts(main) && "750.00 RSD" in texts(main) }
+        tap("Classic burger")
+        waitUntil(main) { "Add to cart" in texts() }
+        tap("Add to cart")
+        waitUntil(main) { "Sauce" in texts() }
+        tap("Choose")
+        waitUntil(main) { "Choose at least 1 from Sauce." in texts() }
+        tap("OK")
+        tap("BBQ")
+        Thread.sleep(350)
+        tap("Choose")
+        waitUntil(main) { "Choose" !in texts() && "Add to cart" in texts() }
+        tap("Add to cart")
+        waitUntil(main) { "Add to cart" !in texts() && "1 item" in texts(main) && "800.00 RSD" in texts(main) }
     }
 
     @Test
