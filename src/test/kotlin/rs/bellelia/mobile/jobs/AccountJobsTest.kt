@@ -22,7 +22,6 @@ import rs.bellelia.mobile.AppDriver.tap
 import rs.bellelia.mobile.AppDriver.texts
 import rs.bellelia.mobile.AppDriver.waitUntil
 import rs.bellelia.mobile.R
-import rs.bellelia.mobile.ui.main.MainActivity
 import rs.bellelia.stubserver.StubServer
 
 /** Jobs 31, 32, 34-38, 41-44: favorites, loyalty, the account hub and what it opens. */
@@ -47,6 +46,22 @@ class AccountJobsTest {
     }
 
     /** Launches the app, takes the current location, and signs Ana in from the account tab. */
+    /** Account tab → the language row showing [current] → [choice]; the screen restarts. */
+    private fun chooseLanguage(screen: Activity, accountTab: String, current: String, choice: String) {
+        tap(accountTab)
+        waitUntil(screen) { current in texts() }
+        tap(current)
+        waitUntil(screen) { choice in texts() }
+        tap(choice)
+        waitUntil(screen) { screen.isFinishing }
+    }
+
+    /** The host starts the activity that [finished] asked for in its place. */
+    private fun restart(finished: Activity): Activity {
+        finished.windowManager.removeViewImmediate(finished.window.decorView)
+        return AppDriver.startNext(finished)
+    }
+
     private fun signedIn(): Activity {
         AppDriver.atHome()
         val main = AppDriver.launch()
@@ -366,16 +381,16 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `41 choosing Serbian stores the language and restarts the screen`() {
+    fun `41 choosing Serbian stores the language and restarts the screen in Serbian`() {
         val main = signedIn()
-        tap("Account")
-        waitUntil(main) { "/English" in texts() }
-        tap("/English")
-        waitUntil(main) { "Srpski" in texts() }
-        tap("Srpski")
-        waitUntil(main) { main.isFinishing }
+        chooseLanguage(main, "Account", "/English", "Srpski")
         assertEquals("sr", server.user("ana@example.com")["lang"].asString.lowercase())
-        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // After the restart the app speaks Serbian; choosing English brings English back.
+        val serbian = restart(main)
+        waitUntil(serbian) { "Prikaz liste" in texts(serbian) }
+        chooseLanguage(serbian, "Nalog", "/Srpski", "English")
+        val english = restart(serbian)
+        waitUntil(english) { "List view" in texts(english) }
     }
 
     @Test
