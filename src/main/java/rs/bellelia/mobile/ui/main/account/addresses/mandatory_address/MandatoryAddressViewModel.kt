@@ -3,9 +3,6 @@ package rs.bellelia.mobile.ui.main.account.addresses.mandatory_address
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import rs.bellelia.mobile.repository.data.models.account.Address
@@ -21,13 +18,6 @@ class MandatoryAddressViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val localCache: LocalCache
 ) : BaseViewModel<MandatoryAddressStateEvents, MandatoryAddressViewState>() {
-
-    private val _deeplinkState = MutableStateFlow<DeeplinkState?>(null)
-    val deeplinkState: StateFlow<DeeplinkState?> = _deeplinkState.asStateFlow()
-
-    fun resetDeeplinkNavigated() {
-        _deeplinkState.value = _deeplinkState.value?.copy(deeplinkNavigated = null)
-    }
 
     override fun createInitialState(): MandatoryAddressViewState {
         return MandatoryAddressViewState()
@@ -104,8 +94,3 @@ class MandatoryAddressViewModel @Inject constructor(
     }
 
 }
-
-/**
- * A deeplink still to be opened from home: deeplinkNavigated holds its path and place id.
- */
-data class DeeplinkState(val deeplinkNavigated: Pair<String, Long>? = null)
