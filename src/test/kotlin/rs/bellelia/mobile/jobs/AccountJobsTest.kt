@@ -45,7 +45,6 @@ class AccountJobsTest {
         System.setProperty("bellelia.api.url", AppDriver.server.baseUrl())
     }
 
-    /** Launches the app, takes the current location, and signs Ana in from the account tab. */
     /** Account tab → the language row showing [current] → [choice]; the screen restarts. */
     private fun chooseLanguage(screen: Activity, accountTab: String, current: String, choice: String) {
         tap(accountTab)
@@ -62,6 +61,7 @@ class AccountJobsTest {
         return AppDriver.startNext(finished)
     }
 
+    /** Launches the app, takes the current location, and signs Ana in from the account tab. */
     private fun signedIn(): Activity {
         AppDriver.atHome()
         val main = AppDriver.launch()
