@@ -309,10 +309,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             }
 
 
-            // read UserDetailsPhone?.phone != null ? @string/profile_phone_verified : @string/profile_phone_not_verified
-            userDetailsVerifiedPhoneViewTxtPhoneNumberAndroidStringProfileAddPhoneTxtStatusColorDoubleString = ((userDetailsPhoneNonNull) ? (txtStatus.getResources().getString(R.string.profile_phone_verified)) : (txtStatus.getResources().getString(R.string.profile_phone_not_verified)));
-            // read UserDetailsPhone?.phone != null ? @color/color_completed : @color/phone_not_verified_stroke
-            txtStatusColor = ((userDetailsPhoneNonNull) ? (getColorFromResource(txtStatus, R.color.color_completed)) : (getColorFromResource(txtStatus, R.color.phone_not_verified_stroke)));
+            // read UserDetailsVerified ? @string/profile_phone_verified : @string/profile_phone_not_verified
+            userDetailsVerifiedPhoneViewTxtPhoneNumberAndroidStringProfileAddPhoneTxtStatusColorDoubleString = ((verified) ? (txtStatus.getResources().getString(R.string.profile_phone_verified)) : (txtStatus.getResources().getString(R.string.profile_phone_not_verified)));
+            // read UserDetailsVerified ? @color/color_completed : @color/phone_not_verified_stroke
+            txtStatusColor = ((verified) ? (getColorFromResource(txtStatus, R.color.color_completed)) : (getColorFromResource(txtStatus, R.color.phone_not_verified_stroke)));
             // read UserDetailsPhone?.phone != null ? View.VISIBLE : View.GONE
             txtStatusVisibility = (userDetailsPhoneNonNull) ? View.VISIBLE : View.GONE;
             // read UserDetailsPhone?.phone != null ? View.GONE : View.VISIBLE
@@ -336,8 +336,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
                 viewTxtPhoneNumberAndroidStringProfileAddPhone = ((!verified) ? (txtPhoneNumber.getResources().getString(R.string.profile_add_phone)) : (userDetailsPhone));
         }
 
-        // The status text, its color, its visibility and imgAddPhone follow only whether phone is
-        // non-null. The card, the phone text color and the explanation follow verified. Example:
+        // The status visibility and imgAddPhone follow only whether phone is non-null. The status
+        // text and color, the card, the phone text color and the explanation follow verified. Example:
         // phone set with verified false gives a visible status, a hidden add icon and a clickable
         // card in unverified colors.
         if ((dirtyFlags & 0x3L) != 0) {

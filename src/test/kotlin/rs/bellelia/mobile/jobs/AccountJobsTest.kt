@@ -323,6 +323,7 @@ class AccountJobsTest {
         tap("Verify phone number")
         // An unverified number is offered to be verified.
         waitUntil(main) { "Add phone number" in texts() }
+        assertTrue("the number is marked unverified", "Not verified" in texts() && "Verified" !in texts())
         tap("Add phone number")
         waitUntil(main) { find<EditText>(R.id.phoneNumberEditText)?.text.toString() == "+381601112233" }
         type(R.id.phoneNumberEditText, "+381601112244")
