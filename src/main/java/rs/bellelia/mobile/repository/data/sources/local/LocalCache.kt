@@ -59,7 +59,7 @@ class LocalCache(private val dataStore: DataStore<Preferences>, val gson: Gson) 
         }
     }
 
-    fun getAddress(): Flow<Address> {
+    fun getAddress(): Flow<Address?> {
         return dataStore.data
             .catch { exception ->
                 if (exception is IOException) {
@@ -69,11 +69,11 @@ class LocalCache(private val dataStore: DataStore<Preferences>, val gson: Gson) 
                 }
             }
             .map { preferences ->
-                gson.fromJson(preferences[PreferencesKeys.cacheKey_ADDRESS] ?: "", Address::class.java)
+                gson.fromJson<Address?>(preferences[PreferencesKeys.cacheKey_ADDRESS] ?: "", Address::class.java)
             }
     }
 
-    val searchAddress: Flow<Address>
+    val searchAddress: Flow<Address?>
         get() = dataStore.data
             .catch { exception ->
                 if (exception is IOException) {
@@ -83,7 +83,7 @@ class LocalCache(private val dataStore: DataStore<Preferences>, val gson: Gson) 
                 }
             }
             .map { preferences ->
-                gson.fromJson(preferences[PreferencesKeys.cacheKey_SEARCH_ADDRESS] ?: "", Address::class.java)
+                gson.fromJson<Address?>(preferences[PreferencesKeys.cacheKey_SEARCH_ADDRESS] ?: "", Address::class.java)
             }
             .distinctUntilChanged()
 
