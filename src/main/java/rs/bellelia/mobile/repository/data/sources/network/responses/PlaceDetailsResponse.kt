@@ -6,7 +6,7 @@ import rs.bellelia.mobile.repository.data.models.account.Product
 import rs.bellelia.mobile.repository.data.models.map.DeliveryZone
 
 fun ItemDto.toProduct(): Product {
-    val uid = System.nanoTime() / this.id
+    val uid = if (this.id != 0L) System.nanoTime() / this.id else System.nanoTime()
 
     // Each option takes its map key as its name, and each addon takes its group's name, changing
     // the item's own objects in place.
