@@ -80,9 +80,11 @@ class MRDFirebaseService : Hilt_MRDFirebaseService() {
             putExtra("orderId", orderId)
         }
 
+        val notificationId = SystemClock.uptimeMillis().toInt()
+
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -101,7 +103,7 @@ class MRDFirebaseService : Hilt_MRDFirebaseService() {
         with(NotificationManagerCompat.from(this)) {
             // Uptime in ms as the ID gives each notification its own slot instead of replacing the
             // last; the Int cast wraps after about 24.8 days of uptime.
-            notify(SystemClock.uptimeMillis().toInt(), builder.build())
+            notify(notificationId, builder.build())
         }
     }
 

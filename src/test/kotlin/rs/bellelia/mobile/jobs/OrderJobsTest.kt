@@ -273,5 +273,9 @@ class OrderJobsTest {
         val intent = shadowOf(note.contentIntent).savedIntent
         val opened = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         AppDriver.waitUntil(opened) { "Your order is confirmed" in AppDriver.texts(opened) }
+        // A push about another order leaves this notification on its own order.
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("orderId" to "999", "type" to "ORDER_ACCEPTED", "title" to "Pizzeria Napoli", "body" to "Another order")).build())
+        assertEquals(id, shadowOf(note.contentIntent).savedIntent.getStringExtra("orderId"))
     }
 }
