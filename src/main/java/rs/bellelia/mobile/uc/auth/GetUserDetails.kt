@@ -189,7 +189,7 @@ class GetUserDetails(
                     if (profileRequest.logoutOtherDevices == true) {
                         val authToken = AuthToken(
                             userId = result.value.id,
-                            token = " Bearer ${result.value.accessToken}",
+                            token = "Bearer ${result.value.accessToken}",
                             type = result.value.type ?: ""
                         ).toEntity()
                         // This runs only when logoutOtherDevices is exactly true, since a null
