@@ -10,10 +10,11 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.ErrorRespons
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 /**
- * Shared base for use cases: turns Retrofit calls into ApiResult, so callers only ever get a
- * result and never a thrown exception.
+ * Shared base for use cases: turns Retrofit calls into ApiResult, so callers get a result and
+ * never a thrown exception, except that coroutine cancellation is passed on.
  */
 open class BaseUseCase {
 
@@ -54,6 +55,7 @@ open class BaseUseCase {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             when (e) {
                 is HttpException -> {
