@@ -75,7 +75,7 @@ fun Context.bitmapDescriptorFromVector(vectorResId: Int): BitmapDescriptor {
   */
  fun Double?.getFormattedPrice(): String{
         return if (this != null && this > 0.0)
-                DecimalFormat("#,###.00").format(this).plus(" RSD")
+                DecimalFormat("#,##0.00").format(this).plus(" RSD")
         else if (this != null) "0.00 RSD"
         else ""
 }
@@ -97,13 +97,13 @@ fun Double?.getRoundFormattedPriceCapital(): String{
 
 fun Double?.getFormattedPercentage(): String{
         return if (this != null && this > 0.0)
-                DecimalFormat("#,###.00").format(this).plus(" %")
+                DecimalFormat("#,##0.00").format(this).plus(" %")
         else if (this != null) "0.00 %"
         else ""
 }
 fun Double?.getDecimalFormattedPrice(): String{
         return if (this != null && this > 0)
-                DecimalFormat("#,###.00").format(this)
+                DecimalFormat("#,##0.00").format(this)
         else if (this != null) "0.00"
         else ""
 }
@@ -111,7 +111,7 @@ fun Double?.getOneDecimalFormattedPrice(): String{
         return if (this != null && this > 0)
             // Keeps up to three fraction digits and drops trailing zeros, so 2.50 becomes "2.5"
             // and 2.0 becomes "2".
-            DecimalFormat("#.###").format(this)
+            DecimalFormat("0.###").format(this)
         else if (this != null) "0.0"
         else ""
 }
