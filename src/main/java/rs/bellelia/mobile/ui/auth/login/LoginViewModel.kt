@@ -80,8 +80,8 @@ class LoginViewModel @Inject constructor(
                 setEffect { LoginViewState(error = ApplicationError(-54)) }
             }
             else -> {
-                // Validation trims input, but the untrimmed email and password are what get sent.
-                login(email, password)
+                // Validation trims input; the trimmed email and the password as entered are what get sent.
+                login(email.trim(), password)
             }
         }
     }
