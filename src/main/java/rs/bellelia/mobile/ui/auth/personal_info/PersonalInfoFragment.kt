@@ -121,7 +121,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                     binding.lastNameEditText.setText(lastName)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onResume() {
