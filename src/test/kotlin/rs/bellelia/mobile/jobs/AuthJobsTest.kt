@@ -104,6 +104,10 @@ class AuthJobsTest {
         assertEquals("Jovanović", user["lastName"].asString)
         assertEquals("+381601112233", user["phone"].asString)
         assertNotNull(AppDriver.server.lastCode("+381601112233"))
+        // Back leaves the code for later, as the close button does.
+        Screen.back(auth)
+        waitUntil(auth) { auth.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
     }
 
     @Test

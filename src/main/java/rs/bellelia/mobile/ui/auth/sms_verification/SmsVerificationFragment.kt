@@ -257,6 +257,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
             // focus.
             secondCodeEditText.setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (event.action == KeyEvent.ACTION_UP) return@setOnKeyListener true
                     if (secondCodeEditText.text.toString().isEmpty()) {
                         firstCodeTextInputLayout.requestFocus()
                     } else {
@@ -299,6 +300,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
         with(binding) {
             thirdCodeEditText.setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (event.action == KeyEvent.ACTION_UP) return@setOnKeyListener true
                     if (thirdCodeEditText.text.toString().isEmpty()) {
                         secondCodeTextInputLayout.requestFocus()
                     } else {
@@ -341,6 +343,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
         with(binding) {
             fourthCodeEditText.setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (event.action == KeyEvent.ACTION_UP) return@setOnKeyListener true
                     if (fourthCodeEditText.text.toString().isEmpty()) {
                         thirdCodeTextInputLayout.requestFocus()
                     } else {
@@ -383,6 +386,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
         with(binding) {
             fifthCodeEditText.setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (event.action == KeyEvent.ACTION_UP) return@setOnKeyListener true
                     if (fifthCodeEditText.text.toString().isEmpty()) {
                         fourthCodeTextInputLayout.requestFocus()
                     } else {
@@ -425,6 +429,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
         with(binding) {
             sixthCodeEditText.setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (event.action == KeyEvent.ACTION_UP) return@setOnKeyListener true
                     if (sixthCodeEditText.text.toString().isEmpty()) {
                         fifthCodeTextInputLayout.requestFocus()
                     } else {
@@ -602,13 +607,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment() {
 
     private fun navigateBack() {
         if (activity is AuthActivity) {
-            binding.getAppBar.btnClose.setOnClickListener(
-                object : OnSafeClickListener() {
-                    override fun onSafeClick(v: View) {
-                        this@SmsVerificationFragment.proceedToMainActivityWithResultOk()
-                    }
-                },
-            )
+            this@SmsVerificationFragment.proceedToMainActivityWithResultOk()
         } else {
             findNavController().navigateUp()
         }
