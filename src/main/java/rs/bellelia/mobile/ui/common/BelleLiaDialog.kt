@@ -16,10 +16,10 @@ import rs.bellelia.mobile.R
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 /**
- * Only Builder creates this, through newInstance. The companion keeps at most one instance until
- * dismiss clears it.
+ * Builder creates this through newInstance, and the fragment manager recreates it when needed. The
+ * companion keeps at most one instance until dismiss, a failed show or destroy clears it.
  */
-class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
+class BelleLiaDialog : AppCompatDialogFragment() {
 
     private var titleText: String? = null
     private var bodyText: String? = null
@@ -93,8 +93,8 @@ class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
         private const val CARGO_BOTTOM_TEXT = "CARGO_BOTTOM_TEXT"
 
         /**
-         * This is set in newInstance and cleared only in dismiss. While it is set, every further
-         * build returns null and shows nothing.
+         * This is set in newInstance and cleared in dismiss, a failed show or onDestroy. While it
+         * is set, every further build returns null and shows nothing.
          */
         private var instance: BelleLiaDialog? = null
 
@@ -136,7 +136,7 @@ class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
 
     /**
      * commitAllowingStateLoss lets show run after the state is saved without throwing, at the risk
-     * of the dialog not being restored. Any IllegalStateException is only printed.
+     * of the dialog not being restored. Any IllegalStateException is printed and frees the slot.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
@@ -145,6 +145,9 @@ class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
             ft.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            synchronized(BelleLiaDialog::class.java) {
+                if (instance === this) instance = null
+            }
         }
     }
 
@@ -155,6 +158,13 @@ class BelleLiaDialog private constructor() : AppCompatDialogFragment() {
         super.dismiss()
         synchronized(BelleLiaDialog::class.java) {
             instance = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        synchronized(BelleLiaDialog::class.java) {
+            if (instance === this) instance = null
         }
     }
 
