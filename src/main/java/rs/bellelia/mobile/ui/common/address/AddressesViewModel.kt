@@ -134,7 +134,7 @@ class AddressesViewModel @Inject constructor(
                         setEvent(AddressesEvents.GetAddressesEvent)
                     }
                 }
-                .launchIn(MainScope())
+                .launchIn(viewModelScope)
         }
     }
 
