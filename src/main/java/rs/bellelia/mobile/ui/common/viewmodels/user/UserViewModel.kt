@@ -101,17 +101,18 @@ class UserViewModel @Inject constructor(
             }
 
         sessionManager.currentSessionState.authToken?.let {
+            val favoriteStoreIds = userDetails.favoriteStoreIds.toMutableSet()
             if (favoriteModel.addToFavorites) {
-                // This changes the favourites set of the object held in state before the request
-                // is sent, so the local set reflects the change even if no response data arrives.
-                userDetails.favoriteStoreIds.add(favoriteModel.placeId)
+                // This changes a copy of the favourites set, so the set held in state only
+                // changes when response data arrives.
+                favoriteStoreIds.add(favoriteModel.placeId)
             } else {
-                userDetails.favoriteStoreIds.remove(favoriteModel.placeId)
+                favoriteStoreIds.remove(favoriteModel.placeId)
             }
 
             // toSet copies the set, so later edits to the state's set do not alter the request
             // already built.
-            val request = FavoritesRequest(favoriteStoreIds = userDetails.favoriteStoreIds.toSet())
+            val request = FavoritesRequest(favoriteStoreIds = favoriteStoreIds.toSet())
             updateUserRepository.updateFavorites(it, request).onEach { state ->
                 state.data?.let {
                     setState { copy(userDetails = it) }
