@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +11,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.main.card.GetCards
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val getCards: GetCards,
     private val cartManager: CartManager,
