@@ -113,14 +113,18 @@ class AccountFragment : Hilt_AccountFragment(), AccountOptionsAdapter.AccountOpt
                             // loyalty level, if any, goes first, then the string-array options in
                             // resource order.
                             mutableListOf<Any>().apply {
-                                loyaltyViewModel.currentState.currentLoyaltyLevel?.let(::add)
+                                val loyaltyLevel = loyaltyViewModel.currentState.currentLoyaltyLevel
+                                loyaltyLevel?.let(::add)
                                 addAll(resources.getStringArray(R.array.account_options))
-                                // Index 5 counts the loyalty level entry when it is present, and
-                                // it must line up with the "change language" branch in
-                                // onOptionClicked. The list must already hold at least five items,
+                                // Index 5 counts the loyalty level entry when it is present (4
+                                // without it), and it must line up with the "change language"
+                                // branch in onOptionClicked. The list must already hold enough items,
                                 // or add() throws IndexOutOfBoundsException. The language entry
-                                // appears only once user details are known.
-                                userViewModel.currentState.userDetails?.let { add(5, Language(it.lang ?: localCache.language)) }
+                                // shows the cached language until user details are known.
+                                add(
+                                    if (loyaltyLevel != null) 5 else 4,
+                                    Language(userViewModel.currentState.userDetails?.lang ?: localCache.language)
+                                )
                             }.also(adapter::submitList)
                         }
 
@@ -209,7 +213,8 @@ class AccountFragment : Hilt_AccountFragment(), AccountOptionsAdapter.AccountOpt
      * R.array.account_options or of the inserted items has to be mirrored here.
      */
     override fun onOptionClicked(position: Int) {
-        when (position) {
+        // Without a loyalty level entry, every other item sits one position earlier.
+        when (if (loyaltyViewModel.currentState.currentLoyaltyLevel != null) position else position + 1) {
             // loyalty
             0 -> findNavController().navigate(R.id.toLoyaltyFragment)
             // active cards
