@@ -85,6 +85,7 @@ class AddressesAdapter(
             }
 
             binding.chBoxAddress.setOnClickListener {
+                notifyDataSetChanged()
                 onAddressSelectionListener?.onAddressItemClick(addresses[position])
             }
         }
