@@ -136,6 +136,11 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
         binding.mapViewNewAddress.onStop()
     }
 
+    override fun onDestroyView() {
+        binding.mapViewNewAddress.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -185,7 +190,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
     private fun observeViewState() {
 
         addressesViewModel.setEvent(AddressesEvents.GetAddressesEvent)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { collectUiState() }
             launch { observeLocationAndAddresses() }
             launch { collectLocation() }
@@ -318,16 +323,12 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
         val viewState: AddressViewState = viewModel.uiState.value
         val selectedGeoPlace = viewState.selectedGeoPlace
 
-        binding.streetAutoComplete.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                // The selection is read when this listener is installed. On tap, the dropdown
-                // reopens only for non-empty text with no picked place.
-                binding.streetAutoComplete.setOnClickListener {
-                    if (binding.streetAutoComplete.text.toString().isNotEmpty()) {
-                        if (selectedGeoPlace?.placeId == null) {
-                            binding.streetAutoComplete.showDropDown()
-                        }
-                    }
+        // The selection is read when this listener is installed. On tap, the dropdown
+        // reopens only for non-empty text with no picked place.
+        binding.streetAutoComplete.setOnClickListener {
+            if (binding.streetAutoComplete.text.toString().isNotEmpty()) {
+                if (selectedGeoPlace?.placeId == null) {
+                    binding.streetAutoComplete.showDropDown()
                 }
             }
         }
@@ -443,7 +444,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
                             // dialog.
                             currentLoc = geocoder.getFromLocation(
                                 it.result.latitude, it.result.longitude, 1
-                            ) as MutableList<Address>
+                            ) as? MutableList<Address> ?: ArrayList()
                             if (currentLoc.isNotEmpty()) {
                                 binding.textCurrentLocation.text = currentLoc[0].getAddressLine(0)
                                 // Zoom 17 is street level, against the zoom 11 overview set when
