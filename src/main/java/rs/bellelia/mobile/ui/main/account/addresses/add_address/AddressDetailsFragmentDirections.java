@@ -61,7 +61,7 @@ public class AddressDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) this.arguments.get("hideBottomNav");
+      return this.arguments.containsKey("hideBottomNav") ? (boolean) this.arguments.get("hideBottomNav") : true;
     }
 
     @Override
