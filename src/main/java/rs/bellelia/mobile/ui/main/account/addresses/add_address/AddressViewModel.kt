@@ -214,7 +214,7 @@ class AddressViewModel @Inject constructor(
             // Passing null to getFullText means no highlight style is applied; toString then
             // yields plain text.
             copy(
-                address = geoPlace?.getFullText(null).toString(),
+                address = geoPlace?.getFullText(null)?.toString(),
                 selectedGeoPlace = geoPlace,
                 lat = 0.0,
                 lng = 0.0
