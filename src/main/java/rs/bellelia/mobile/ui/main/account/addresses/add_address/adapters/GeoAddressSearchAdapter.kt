@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.account.addresses.add_address.adapters
 
 import android.content.Context
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,8 +80,8 @@ class GeoAddressSearchAdapter(val geoAddressSearchListener: GeoAddressSearchList
                 val filterResults = FilterResults()
                 if (constraint != null) {
                     // The query runs asynchronously, so this method returns before any prediction
-                    // arrives. The list is refreshed from the success listener below, not from the
-                    // returned FilterResults.
+                    // arrives. The list is refreshed, and the search logged, from the listeners
+                    // below, not from the returned FilterResults.
                     CoroutineScope(Dispatchers.Main).launch {
 
                         val findAutocompletePredictionsRequest = FindAutocompletePredictionsRequest.builder()
@@ -91,6 +92,7 @@ class GeoAddressSearchAdapter(val geoAddressSearchListener: GeoAddressSearchList
                         placesClient.findAutocompletePredictions(findAutocompletePredictionsRequest).addOnSuccessListener { response ->
 
                             results = response.autocompletePredictions
+                            analyticsClient.addressSearchCompleted(results.size)
                             if (results.isNotEmpty()) {
                                 notifyDataSetChanged()
                             } else {
@@ -99,6 +101,7 @@ class GeoAddressSearchAdapter(val geoAddressSearchListener: GeoAddressSearchList
                             filterResults.values = null
                             filterResults.count = results.size
                         }.addOnFailureListener { exception ->
+                            Log.w("GeoAddressSearchAdapter", "Autocomplete prediction request failed", exception)
                             notifyDataSetInvalidated()
 
                             when (exception) {
@@ -115,14 +118,7 @@ class GeoAddressSearchAdapter(val geoAddressSearchListener: GeoAddressSearchList
                 constraint: CharSequence?,
                 results: FilterResults
             ) {
-                constraint?.let {
-                    analyticsClient.addressSearchCompleted(results.count)
-                    if (results.count > 0) {
-                        notifyDataSetChanged()
-                    } else {
-                        notifyDataSetInvalidated()
-                    }
-                }
+                // The returned results are always empty; the listeners above refresh the list.
             }
         }
     }
