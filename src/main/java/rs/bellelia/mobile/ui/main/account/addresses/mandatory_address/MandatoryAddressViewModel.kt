@@ -73,7 +73,7 @@ class MandatoryAddressViewModel @Inject constructor(
                     val fullAddress = addressResponse.address?.street + " " + addressResponse.address?.houseNumber + ", " + addressResponse.address?.city
 
                     setState {
-                        copy( address = address)
+                        copy( address = fullAddress)
                     }
 
                     // Example: street "Main", houseNumber "12", city "Town" gives "Main 12, Town".
