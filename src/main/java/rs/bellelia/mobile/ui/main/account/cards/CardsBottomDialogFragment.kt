@@ -165,7 +165,7 @@ class CardsBottomDialogFragment : Hilt_CardsBottomDialogFragment(), CardsAdapter
                 isEnabled = !emptyCards
                 alpha = if (emptyCards) 0.4f else 1f
             }
-            cartManager.updateCard(null)
+            if (emptyCards) cartManager.updateCard(null)
         }
     }
 
