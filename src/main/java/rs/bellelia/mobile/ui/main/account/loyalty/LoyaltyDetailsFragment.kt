@@ -147,7 +147,7 @@ class LoyaltyDetailsFragment :
             monthlyChallengeAdapter = MonthlyChallengeAdapter(this, monthlyChallenges)
             with(binding.layoutMonthlyChallenge.recyclerView) {
                 adapter = monthlyChallengeAdapter
-                addItemDecoration(NextLevelsDecorator())
+                if (itemDecorationCount == 0) addItemDecoration(NextLevelsDecorator())
             }
         }
     }
@@ -260,6 +260,7 @@ class LoyaltyDetailsFragment :
         with(binding.layoutRules) {
             // Selected means collapsed: a selected icon hides the rules body.
             imgExpand.setSelected(true)
+            expandView.visibility = View.GONE
             imgExpand.setOnClickListener { view ->
                 view.isSelected = view.isSelected != true
                 expandView.visibility =
