@@ -63,7 +63,8 @@ class LoyaltyViewModel @Inject constructor(
                 .flowOn(Dispatchers.Main)
                 .catch { error ->
                     val errorResponse = ErrorResponse(code = -1, message = error.message)
-                    setState { copy(applicationError = errorResponse.toApplicationError()) }
+                    setState { copy(applicationError = errorResponse.toApplicationError(), isLoading = false) }
+                    setEvent(LoyaltyStateEvents.LoadConfiguration)
                 }.collect {
                     setState { copy(isLoading = false) }
                     setEvent(LoyaltyStateEvents.LoadConfiguration)
