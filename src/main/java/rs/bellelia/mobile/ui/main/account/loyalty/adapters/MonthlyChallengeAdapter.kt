@@ -42,17 +42,22 @@ class MonthlyChallengeAdapter(
 
     inner class ChallengeViewHolder(private val binding: ItemMonthlyChallengeCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultStrokeColor = binding.cardView.strokeColor
+        private val defaultTints = binding.progressLayout.children.map { it.backgroundTintList }.toList()
+
         fun bind(challenge: MonthlyChallenge) {
             binding.root.setOnClickListener {
                 monthlyChallengeOptionListener.onMonthlyOptionClicked(challenge)
             }
 
-            // Only ended challenges change the stroke colour; for any other challenge the stroke
-            // is not touched here.
+            // Only ended challenges change the stroke colour; any other challenge gets the
+            // layout's stroke colour back.
             if (challenge.ended) {
                 binding.cardView.strokeColor = binding.root.context.getColor(
                     R.color.loyalty_progress_end
                 )
+            } else {
+                binding.cardView.strokeColor = defaultStrokeColor
             }
 
             binding.txtTitle.text = binding.root.context.getString(
@@ -111,11 +116,11 @@ class MonthlyChallengeAdapter(
             )
 
             // When ended, every child gets the end colour. Otherwise only the first
-            // currentRequests children get the progress tint, and the rest keep their current
-            // tint. For example, 2 requests over 5 children tints the first 2.
+            // currentRequests children get the progress tint, and the rest get their layout
+            // tint back. For example, 2 requests over 5 children tints the first 2.
             val progressLayout = binding.progressLayout
             var counter = 0
-            for (view in progressLayout.children) {
+            for ((index, view) in progressLayout.children.withIndex()) {
                 if (challenge.ended) {
                     view.backgroundTintList = ColorStateList.valueOf(
                         binding.root.context.getColor(R.color.loyalty_progress_end)
@@ -127,6 +132,8 @@ class MonthlyChallengeAdapter(
                     view.backgroundTintList = ColorStateList.valueOf(
                         binding.root.context.getColor(R.color.loyalty_progress_not_done_yet)
                     )
+                } else {
+                    view.backgroundTintList = defaultTints.getOrNull(index)
                 }
             }
         }
