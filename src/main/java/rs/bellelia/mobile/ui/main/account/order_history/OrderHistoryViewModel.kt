@@ -85,9 +85,9 @@ class OrderHistoryViewModel @Inject constructor(
 
     private fun getPlaceDetails(placeId: Long) {
         viewModelScope.launch {
-            // Only the first stored search address is used. If none is stored, the !! below throws
-            // and getPlace never runs.
-            val location = localCache.searchAddress.first()
+            // Only the first stored search address is used. If none is stored, getPlace never
+            // runs.
+            val location = localCache.searchAddress.first() ?: return@launch
             getPlace.execute(
                 authToken = sessionManager.currentSessionState.authToken,
                 place = placeId.toString(),
