@@ -176,8 +176,8 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
     private fun initFirstCodeField() {
         // The first field has no field before it, so DEL returns false here and the default key
         // handling still runs after a non-empty field is cleared.
-        binding.firstCodeEditText.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+        binding.firstCodeEditText.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.firstCodeEditText.text.toString().isNotEmpty()) {
                     binding.firstCodeEditText.setText("")
                 }
@@ -215,8 +215,8 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
     }
 
     private fun initSecondCodeField() {
-        binding.secondCodeEditText.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+        binding.secondCodeEditText.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.secondCodeEditText.text.toString().isEmpty()) {
                     binding.firstCodeTextInputLayout.requestFocus()
                 } else {
@@ -257,8 +257,8 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
     }
 
     private fun initThirdCodeField() {
-        binding.thirdCodeEditText.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+        binding.thirdCodeEditText.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.thirdCodeEditText.text.toString().isEmpty()) {
                     binding.secondCodeTextInputLayout.requestFocus()
                 } else {
@@ -296,8 +296,8 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
     }
 
     private fun initFourthCodeField() {
-        binding.fourthCodeEditText.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+        binding.fourthCodeEditText.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.fourthCodeEditText.text.toString().isEmpty()) {
                     binding.thirdCodeTextInputLayout.requestFocus()
                 } else {
@@ -335,8 +335,8 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
     }
 
     private fun initFifthCodeField() {
-        binding.fifthCodeEditText.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+        binding.fifthCodeEditText.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.fifthCodeEditText.text.toString().isEmpty()) {
                     binding.fourthCodeTextInputLayout.requestFocus()
                 } else {
@@ -374,8 +374,8 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
     }
 
     private fun initSixthCodeField() {
-        binding.sixthCodeEditText.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+        binding.sixthCodeEditText.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 if (binding.sixthCodeEditText.text.toString().isEmpty()) {
                     binding.fifthCodeTextInputLayout.requestFocus()
                 } else {
