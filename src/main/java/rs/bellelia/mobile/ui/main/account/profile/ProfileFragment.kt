@@ -136,6 +136,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun initSaveButton() {
+        val confirmPasswordStroke = binding.cvConfirmPassword.strokeColorStateList
+        val choosePasswordStroke = binding.cvChoosePassword.strokeColorStateList
         binding.confirmPasswordEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -143,11 +145,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // field disables it even if the other still has text.
                 binding.cbLogoutOtherDevices.isEnabled = s.isNotEmpty()
                 binding.confirmPasswordTextInputLayout.apply {
-                    // Undoes the error look set when validation fails (hidden end icon and tinted
-                    // background), once the user starts typing again.
+                    // Undoes the error look set when validation fails (hidden end icon, tinted
+                    // background and card outline), once the user starts typing again.
                     isEndIconVisible = true
                     setBackgroundColor(resources.getColor(R.color.white, null))
                 }
+                binding.cvConfirmPassword.setStrokeColor(confirmPasswordStroke)
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -162,6 +165,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     isEndIconVisible = true
                     setBackgroundColor(resources.getColor(R.color.white, null))
                 }
+                binding.cvChoosePassword.setStrokeColor(choosePasswordStroke)
             }
 
             override fun afterTextChanged(s: Editable) {
