@@ -87,6 +87,7 @@ class ProfilePromoListAdapter(private var items: MutableList<Any>) : RecyclerVie
             itemView.isEnabled = active
             itemView.alpha = if (active) 1f else 0.5f
 
+            binding.lblPromoBodyAmount.text = ""
             option.amount?.toDouble()?.let { amount ->
                 binding.lblPromoBodyAmount.text = if (option.percentage == true) {
                     context.getString(
@@ -98,6 +99,7 @@ class ProfilePromoListAdapter(private var items: MutableList<Any>) : RecyclerVie
                 }
             }
 
+            binding.lblPromoCodeDescription.visibility = View.GONE
             option.minOrder?.let {
                 // The minimum order line only appears when the minimum is above zero.
                 if (it > 0) {
