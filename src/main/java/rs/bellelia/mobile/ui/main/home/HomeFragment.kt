@@ -34,12 +34,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.transition.MaterialElevationScale
 import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.analytics.AnalyticsClient
 import rs.bellelia.mobile.databinding.FragmentHomeBinding
@@ -120,6 +122,7 @@ class HomeFragment :
     internal val exploreAdapter = ExploreAdapter(arrayListOf(), this, this, this, this, this)
     internal val activeActiveOrdersAdapter = ActiveOrdersAdapter(this)
     internal var geocoderResult: List<Address>? = null
+    private var segmentsDataObserver: RecyclerView.AdapterDataObserver? = null
 
     internal val getResult =
         registerForActivityResult(
@@ -383,6 +386,7 @@ class HomeFragment :
                     // A moveDuration of 0 makes item moves jump without animating.
                     moveDuration = 0
                 }
+            segmentsDataObserver?.let { exploreAdapter.unregisterAdapterDataObserver(it) }
             exploreAdapter.registerAdapterDataObserver(
                 object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(
@@ -393,7 +397,7 @@ class HomeFragment :
                         // segment.
                         binding.rvSegments.layoutManager?.scrollToPosition(0)
                     }
-                },
+                }.also { segmentsDataObserver = it },
             )
         }
 
@@ -466,7 +470,7 @@ class HomeFragment :
 
         viewModel.setEvent(HomeStateEvent.LoyaltyBannerShown)
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // 12500 ms, so the banner hides itself after 12.5 seconds unless scrolling hid it
             // first.
             delay(12500)
@@ -704,20 +708,28 @@ class HomeFragment :
             }
         // At most one address is requested for the city's coordinates. With no context or no
         // result, nothing is sent.
-        geocoderResult =
-            geocoder?.getFromLocation(
-                city.coordinates.latitude,
-                city.coordinates.longitude,
-                1,
-            )
-        // The coordinates sent are those of the returned address, not the city's own.
-        geocoderResult?.firstOrNull()?.let {
-            viewModel.setEvent(
-                HomeStateEvent.CurrentAddress(
-                    it.latitude,
-                    it.longitude,
-                ),
-            )
+        viewLifecycleOwner.lifecycleScope.launch {
+            geocoderResult =
+                try {
+                    withContext(Dispatchers.IO) {
+                        geocoder?.getFromLocation(
+                            city.coordinates.latitude,
+                            city.coordinates.longitude,
+                            1,
+                        )
+                    }
+                } catch (e: IOException) {
+                    null
+                }
+            // The coordinates sent are those of the returned address, not the city's own.
+            geocoderResult?.firstOrNull()?.let {
+                viewModel.setEvent(
+                    HomeStateEvent.CurrentAddress(
+                        it.latitude,
+                        it.longitude,
+                    ),
+                )
+            }
         }
     }
 }
