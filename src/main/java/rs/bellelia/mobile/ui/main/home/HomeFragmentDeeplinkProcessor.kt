@@ -19,7 +19,7 @@ internal class HomeFragmentDeeplinkProcessor(private val fragment: HomeFragment)
         // deeplink stays set.
         val address = fragment.localCache.searchAddress.first() ?: return
         Handler(Looper.getMainLooper()).postDelayed({
-            navigateFromDeeplink(fragment)
+            if (fragment.isAdded && fragment.view != null) navigateFromDeeplink(fragment)
         }, 400L)
     }
 
@@ -29,12 +29,12 @@ internal class HomeFragmentDeeplinkProcessor(private val fragment: HomeFragment)
             // Branch order matters: "place/menu" must be checked before the broader "place/"
             // match.
             if (deeplink.path?.contains("place/menu", ignoreCase = true) == true) {
-                val placeId = deeplink.getQueryParameter("placeId")
+                val placeId = deeplink.getQueryParameter("placeId")?.toLongOrNull()
                 if (placeId != null) {
                     fragment.findNavController().safeNavigate(
                         HomeFragmentDirections.toPlaceDetails(
                             null, null,
-                            placeId.toLong(), -1L
+                            placeId, -1L
                         )
                     )
                 }
