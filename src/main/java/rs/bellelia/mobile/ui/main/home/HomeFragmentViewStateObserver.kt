@@ -19,9 +19,9 @@ internal class HomeFragmentViewStateObserver(private val fragment: HomeFragment)
         scope.launch { collectState(chainViewModel) { render(it) } }
         scope.launch { collectState(retentionViewModel) { render(it) } }
         scope.launch { collectState(globalEventsViewModel) { render(it) } }
-        // localCache runs on the fragment's lifecycleScope, not the passed scope, so it keeps
-        // collecting until the fragment itself is destroyed.
-        lifecycleScope.launch { collectState(localCache) { render(it) } }
+        // localCache runs on the passed scope like the others, so it stops
+        // collecting when that scope is cancelled.
+        scope.launch { collectState(localCache) { render(it) } }
 
         binding.rvSegments.setOnOverPullListener(createOverPullListener(fragment, scope))
         // When activity is null, no back callback is registered. Otherwise the callback is removed
