@@ -292,7 +292,7 @@ class HomeViewModel @Inject constructor(private val getUsedAddress: GetUsedAddre
 
     private fun removeAllFilters() {
         setState {
-            copy(filtersQuickFilter = mutableListOf(), filtersCuisine = mutableListOf())
+            copy(sortFilter = SortEnum.DEFAULT, filtersQuickFilter = mutableListOf(), filtersCuisine = mutableListOf())
         }
 
         // Removing a set from itself empties it.
