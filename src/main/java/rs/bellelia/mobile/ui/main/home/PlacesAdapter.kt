@@ -95,13 +95,11 @@ class PlacesAdapter(
             binding.setVariable(BR.position, position)
 
             // At most the first two category names are shown. When categoryNames is null, this
-            // variable is not set.
-            place.categoryNames?.let {
-                binding.setVariable(
-                    BR.cuisinesAdapter,
-                    PlaceCuisinesNameAdapter(it.take(2))
-                )
-            }
+            // variable is cleared.
+            binding.setVariable(
+                BR.cuisinesAdapter,
+                place.categoryNames?.let { PlaceCuisinesNameAdapter(it.take(2)) }
+            )
 
             binding.setVariable(BR.badgesAdapter, SimpleSmallBadgeAdapter(binding.root.context, place.labels))
             binding.setVariable(BR.placeItemInteractionListener, placeItemInteractionListener)
