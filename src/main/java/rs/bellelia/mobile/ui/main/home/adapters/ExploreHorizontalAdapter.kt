@@ -77,7 +77,7 @@ class ExploreHorizontalAdapter(
                     9,
                     PlaceCuisinesNameAdapter(subsetList)
                 )
-            }
+            } ?: binding.setVariable(9, null)
 
             // A new badge adapter is built on every bind, from this place's labels.
             binding.setVariable(
