@@ -175,7 +175,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
     internal fun enableBackPress(enabled: Boolean) {
         activity?.onBackPressedDispatcher?.addCallback(
             this,
-            object : OnBackPressedCallback(enabled) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (enabled) {
                         navigateBack()
@@ -431,6 +431,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = originalDeliveryCost.getDecimalFormattedPrice()
                 visibility = View.VISIBLE
+            } else {
+                visibility = View.GONE
             }
         }
 
@@ -1044,6 +1046,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
     override fun onPause() {
         super.onPause()
         binding.mapView.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onRemoveProductFromCart(product: Product) {
