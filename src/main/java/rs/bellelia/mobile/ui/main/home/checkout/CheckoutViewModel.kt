@@ -73,6 +73,7 @@ class CheckoutViewModel @Inject constructor(
                 imageUrl = cartManager.currentCartState.place?.imageUrl,
                 phone = cartManager.currentCartState.place?.phone,
             ).onEach { state ->
+                if (state.loading) setState { copy(isLoading = true) }
                 state.data?.let { order ->
                     cartManager.analyticsOrderCompleted(order)
                     setState {
