@@ -96,8 +96,9 @@ class PromoListAdapter(
             // tag records the row position.
             binding.checkBox.isEnabled = false
             binding.checkBox.tag = position
-            // With a null amount the label is left unchanged. A null percentage counts as a fixed
+            // With a null amount the label is cleared. A null percentage counts as a fixed
             // amount.
+            binding.lblPromoBodyAmount.text = ""
             option.amount?.let {
                 binding.lblPromoBodyAmount.text = if (option.percentage == true) {
                     itemView.context.getString(
