@@ -150,8 +150,8 @@ class FiltersAdapter(
         fun bind(item: FilterSort) {
             binding.run {
                 recyclerView.run {
-                    // A decoration is added on each bind.
-                    addItemDecoration(GridFilterDecorator())
+                    // A decoration is added on the first bind only.
+                    if (itemDecorationCount == 0) addItemDecoration(GridFilterDecorator())
                     sortingAdapter =
                         SortingAdapter(item.filters.filterNotNull(), currentSort, sortListener)
                     adapter = sortingAdapter
@@ -166,7 +166,7 @@ class FiltersAdapter(
         fun bind(item: FilterQuickFilter) {
             binding.run {
                 recyclerView.run {
-                    addItemDecoration(GridFilterDecorator())
+                    if (itemDecorationCount == 0) addItemDecoration(GridFilterDecorator())
                     quickFiltersAdapter =
                         QuickFiltersAdapter(item.filters, currentQuickFilter, quickFiltersListener)
                     adapter = quickFiltersAdapter
