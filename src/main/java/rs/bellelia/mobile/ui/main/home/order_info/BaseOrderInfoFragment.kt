@@ -249,6 +249,7 @@ abstract class BaseOrderInfoFragment : BaseFragment() {
             binding.orderPayment.lblDelivery.visibility = View.GONE
             binding.orderPayment.deliveryDiscount.visibility = View.GONE
             binding.orderPayment.deliveryCostFree.visibility = View.GONE
+            binding.orderPayment.deliveryCost.visibility = View.GONE
         }
         binding.orderPayment.total.text = totalPrice.getFormattedPrice()
         binding.orderPayment.paymentMethod.text = initPaymentMethod(order)
