@@ -142,8 +142,7 @@ class HistoryOrderInfoFragment : Hilt_HistoryOrderInfoFragment() {
                     it.itemId == item.id && selectedOptionNames.contains(it.option)
                 }
                 if (idsToRemove.isNotEmpty() && selected != null) {
-                    // An inactive item is listed as missing, but it is still added below unless
-                    // its chosen option is inactive.
+                    // An inactive item is listed as missing and kept out of the cart.
                     if (item.active == false) {
                         missingItems.add(item.name!!)
                     }
@@ -152,11 +151,11 @@ class HistoryOrderInfoFragment : Hilt_HistoryOrderInfoFragment() {
                     // id.
                     val order = orderEntity.items?.firstOrNull { it.itemId == item.id }
                     val product = item.toProduct()
-                    product.inCart = true
+                    product.inCart = item.active != false
                     // The order line is non-null here because a line with the same id was matched
                     // above. A null count throws.
                     product.count = order?.count!!
-                    product.maxCountReached = item.maxCountPerOrder >= order.count
+                    product.maxCountReached = order.count >= item.maxCountPerOrder
 
                     // apply selected item option
                     order.option?.let { selectedOptionName ->
