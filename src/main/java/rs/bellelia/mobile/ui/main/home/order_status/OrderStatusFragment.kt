@@ -118,6 +118,13 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
         binding.mapView.onStop()
     }
 
+    override fun onDestroy() {
+        if (::binding.isInitialized) {
+            binding.mapView.onDestroy()
+        }
+        super.onDestroy()
+    }
+
     /**
      * Returns the same root view every time the fragment's view is recreated, so the binding, map
      * and animation are built only once. On a later call the old view is first removed from its
@@ -158,6 +165,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 )
 
 
+                placeMarkerOptions?.let { googleMap.addMarker(it) }
+                deliveryAddressMarkerOptions?.let { googleMap.addMarker(it) }
                 mGoogleMap = googleMap
             }
 
@@ -412,7 +421,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     }
 
     private fun observeViewState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             //GET ACTIVE ORDER
             launch {
                 viewModel.effect.map { it.orderEntity }.collect { activeOrder: OrderEntity? ->
@@ -605,8 +614,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
         //driver marker
         if (driver != null) {
             // The driver marker is created once and then animated to each new position instead of
-            // being re-added. driver.lat and driver.lng must be non-null here, or the !! below
-            // throws.
+            // being re-added. Until the driver reports a location, it is not animated or included
+            // in the bounds.
             if (driverMarker == null) {
                 driverMarker = mGoogleMap?.addMarker(
                     MarkerOptions().position(
@@ -617,13 +626,17 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                     ).icon(context?.bitmapDescriptorFromVector(R.drawable.ic_delivery_boy_pin)),
                 )
             }
-            val driverPosition =
-                LatLng(
-                    driver.lat!!,
-                    driver.lng!!,
-                )
-            builder.include(driverPosition)
-            animateMarker(driverMarker, driverPosition)
+            val driverLat = driver.lat
+            val driverLng = driver.lng
+            if (driverLat != null && driverLng != null) {
+                val driverPosition =
+                    LatLng(
+                        driverLat,
+                        driverLng,
+                    )
+                builder.include(driverPosition)
+                animateMarker(driverMarker, driverPosition)
+            }
         }
 
         //update map bounds
