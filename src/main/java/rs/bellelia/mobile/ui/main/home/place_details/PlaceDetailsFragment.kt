@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -73,6 +74,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
     private lateinit var productSearchAdapter: ProductSearchAdapter
     private var collapsedToolbar: Boolean = false
     private var tabbedListMediator: TabbedListMediator? = null
+    private var bannerJob: Job? = null
 
     internal val viewModel: PlaceDetailsViewModel by activityViewModels()
     internal val userViewModel: UserViewModel by activityViewModels()
@@ -480,6 +482,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
     }
 
     private fun showBanner(title: String, description: String, progressPercentage: Int) {
+        bannerJob?.cancel()
         binding.clInfoBanner.visibility = View.VISIBLE
         binding.tvInfoBannerTitle.text = title
         binding.tvInfoBannerDescription.text = description
@@ -488,18 +491,19 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
 
     private fun showSuccessFreeDeliveryBanner() {
         // The success banner is shown at full progress for 7 seconds and then hidden. Each call
-        // starts its own timer.
-        CoroutineScope(Dispatchers.Main).launch {
-            val title = binding.root.context.getString(R.string.free_delivery_success_title)
-            val description =
-                binding.root.context.getString(R.string.free_delivery_success_description)
-            showBanner(title, description, 100)
+        // restarts the timer.
+        val title = binding.root.context.getString(R.string.free_delivery_success_title)
+        val description =
+            binding.root.context.getString(R.string.free_delivery_success_description)
+        showBanner(title, description, 100)
+        bannerJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(7_000)
             hideBanner()
         }
     }
 
     private fun hideBanner() {
+        bannerJob?.cancel()
         binding.clInfoBanner.visibility = View.GONE
     }
 
