@@ -224,11 +224,20 @@ class PlaceDetailsViewModel @Inject constructor(
     private fun setMaxReachedAndRefreshList(product: Product, remove: Boolean = false) {
         product.maxCountReached =
             cartManager.getTotalCountForProductInCart(product.item.id) >= product.item.maxCountPerOrder
+        currentState.productItems?.forEach {
+            if (it is Product && it.item.id == product.item.id) it.maxCountReached = product.maxCountReached
+        }
         // The index is taken before any removal, so removePosition is the slot the row occupied.
         // It is -1 if the product is not listed.
         currentState.productItems?.indexOf(product).also {
             if (product.isDuplicate && remove) {
                 currentState.productItems?.remove(product)
+                val tabIndices = arrayListOf<Int>()
+                currentState.productItems?.forEachIndexed { i, item ->
+                    if (item is HeaderTitle)
+                        tabIndices.add(i)
+                }
+                setState { copy(tabIndices = tabIndices) }
                 setEffect { PlaceDetailsViewState(positionToRemove = it) }
             } else setEffect { PlaceDetailsViewState(positionToUpdate = it) }
         }
