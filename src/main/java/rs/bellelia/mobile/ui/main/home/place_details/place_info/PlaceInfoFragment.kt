@@ -144,6 +144,7 @@ class PlaceInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         placeDetailsViewModel.currentState.deliveryZones?.let { zones ->
 
             val builder = LatLngBounds.builder()
+            var hasPoints = false
             zones.forEach { zone ->
 
                 val polyOptions =
@@ -154,6 +155,7 @@ class PlaceInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                 zone.polygons!!.forEach { point ->
                     polyOptions.add(point)
                     builder.include(point)
+                    hasPoints = true
                 }
                 mapClient.addPolygon(polyOptions)
             }
@@ -171,14 +173,16 @@ class PlaceInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
             markerOptions.icon(context?.bitmapDescriptorFromVector( R.drawable.ic_pin_place))
             mapClient.addMarker(markerOptions)
 
-            // build() throws if no point was included, for example with an empty zones list. The
+            // The camera is moved only when at least one point was included. The
             // padding is 20 px.
-            mapClient.moveCamera(
-                CameraUpdateFactory.newLatLngBounds(
-                    builder.build(),
-                    20
+            if (hasPoints) {
+                mapClient.moveCamera(
+                    CameraUpdateFactory.newLatLngBounds(
+                        builder.build(),
+                        20
+                    )
                 )
-            )
+            }
         }
 
     }
@@ -253,9 +257,8 @@ class PlaceInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
         binding.mapView.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
+    override fun onDestroyView() {
         binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 }
