@@ -286,7 +286,7 @@ class ProductBottomSheetDialog(
             product.inCart.not() || duplicate -> false
             product.options.isEmpty() -> false
             product.options.size > 1 -> true
-            product.options.first { it.active == true }.addonGroups.isNullOrEmpty().not() -> true
+            product.options.firstOrNull { it.active == true }?.addonGroups.isNullOrEmpty().not() -> true
             else -> false
         }
     }
