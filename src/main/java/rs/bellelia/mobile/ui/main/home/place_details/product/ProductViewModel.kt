@@ -73,9 +73,10 @@ class ProductViewModel @Inject constructor(
         // Cart entries are matched to this product by item name and image URL
         products.filter {
             it.item.name == product.item.name && it.item.imageUrl == product.item.imageUrl
-        }.forEach {
+        }.forEachIndexed { index, entry ->
+            val pending = if (index == 0) currentState.count else 0
             val productCount =
-                if (currentState.count == product.item.maxCountPerOrder) currentState.count else it.count + currentState.count
+                if (currentState.count == product.item.maxCountPerOrder) pending else entry.count + pending
             sum = sum + productCount
         }
         return sum
