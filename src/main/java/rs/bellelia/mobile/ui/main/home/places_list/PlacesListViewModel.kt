@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rs.bellelia.mobile.repository.data.models.account.Address
 import rs.bellelia.mobile.repository.data.sources.local.LocalCache
@@ -22,6 +23,8 @@ class PlacesListViewModel
 
     override fun createInitialState(): PlacesListViewState = PlacesListViewState()
 
+    private var placesJob: Job? = null
+
     override fun handleEvent(event: PlacesListStateEvents) {
         when (event) {
             is PlacesListStateEvents.GetPlacesFromCategory -> {
@@ -36,11 +39,12 @@ class PlacesListViewModel
     // Only the first emitted search address is read. If it is null, no request is made and no
     // state changes.
     private fun getPlacesFromCategory(category: String?, quickFilter: String?, carousel: String?) {
-        viewModelScope.launch {
+        placesJob?.cancel()
+        placesJob = viewModelScope.launch {
             val address: Address? = localCache.searchAddress.first()
             address?.let {
-                // Each call starts another collection in viewModelScope and earlier ones keep
-                // running, so repeated calls can collect in parallel.
+                // Each call cancels the collection started by the previous call, so only the
+                // latest request updates the state and effects.
                 placesRepository.execute(
                     authToken = sessionManager.currentSessionState.authToken,
                     category = category,
@@ -57,7 +61,7 @@ class PlacesListViewModel
                     setState {
                         PlacesListViewState(explorePlaces = dataState.data)
                     }
-                }.launchIn(viewModelScope)
+                }.launchIn(this)
             }
         }
     }
