@@ -55,8 +55,8 @@ class RateDeliveryFragment : Hilt_RateDeliveryFragment() {
     }
 
     private fun observeViewState() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 rateViewModel.uiState.collect { state ->
                     handleLoading(state.loading)
                 }
