@@ -164,11 +164,12 @@ public class RateDeliveryFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     /**
-     * Only orderId is set here. hideBottomNav stays absent, and toBundle writes true for it.
+     * orderId is set here, and hideBottomNav gets its default of true.
      */
     @SuppressWarnings("unchecked")
     public Builder(long orderId) {
       this.arguments.put("orderId", orderId);
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")
