@@ -71,11 +71,11 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
     }
 
     private fun observeViewState() {
-        lifecycleScope.launch {
-            // Collection runs while the fragment is at least CREATED, so it continues while
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs while the view is at least CREATED, so it continues while
             // stopped. Every emission re-attaches both click listeners, so the most recent state
             // decides which flow the buttons follow.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect { state ->
                     val orderState =
                         orderHistoryViewModel.currentState as OrderHistoryViewState
