@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialSharedAxis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rs.bellelia.mobile.R
@@ -19,6 +20,8 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 class RateThanksBottomDialogFragment : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetRateThanksBinding
+
+    private var autoCloseJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,14 +49,23 @@ class RateThanksBottomDialogFragment : BaseBottomSheetDialogFragment() {
                 findNavController().navigate(R.id.backToHome)
             }
         })
+    }
 
+    override fun onResume() {
+        super.onResume()
         // Close the dialog on its own after a short while
-        CoroutineScope(Dispatchers.Main).launch {
+        autoCloseJob = CoroutineScope(Dispatchers.Main).launch {
             // 7000 ms is seven seconds. Dismissing here reaches onDismiss, which navigates back to
             // home.
             delay(7000)
             dialog?.dismiss()
         }
+    }
+
+    override fun onPause() {
+        autoCloseJob?.cancel()
+        autoCloseJob = null
+        super.onPause()
     }
 
     /**
