@@ -2,6 +2,7 @@ package rs.bellelia.mobile.ui.main.home.search
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import rs.bellelia.mobile.repository.data.sources.network.requests.FavoriteModel
@@ -29,12 +30,15 @@ class SearchViewModel @Inject constructor(
         }
     }
 
+    private var searchJob: Job? = null
+
     /**
-     * Each call starts its own collection in viewModelScope. It runs until the flow completes or
-     * the scope is cleared.
+     * Each call cancels the previous collection and starts its own in viewModelScope. It runs until
+     * the flow completes, the next search starts, or the scope is cleared.
      */
     private fun searchPlace(query: String, lat: Double, lng: Double) {
-        searchPlaces.execute(
+        searchJob?.cancel()
+        searchJob = searchPlaces.execute(
             authToken = sessionManager.currentSessionState.authToken,
             query = query,
             lat = lat,
