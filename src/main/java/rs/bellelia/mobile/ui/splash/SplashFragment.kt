@@ -90,6 +90,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         // Pending dynamic link data is preferred, with the intent's own data as the fallback. The
         // listeners are bound to the activity, so they are dropped when it stops.
+        val hostActivity = requireActivity()
         Firebase.dynamicLinks
             .getDynamicLink(requireActivity().intent)
             .addOnSuccessListener(requireActivity()) { pendingDynamicLinkData: PendingDynamicLinkData? ->
@@ -98,7 +99,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 if (pendingDynamicLinkData != null) {
                     deepLink = pendingDynamicLinkData.link
                 } else {
-                    deepLink = requireActivity().intent.data
+                    deepLink = hostActivity.intent.data
                 }
 
                 // Only a non-null link is forwarded.
