@@ -10,7 +10,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 
 import rs.bellelia.mobile.repository.data.models.account.Address
@@ -77,8 +79,8 @@ class SplashViewModel @Inject constructor(
                 setState { SplashViewState(sessionNotFound = Unit) }
             }
         } else {
-            // Session check has not finished yet, so ask again
-            getSessionState()
+            // Session check has not finished yet, so ask again on a later main-thread pass
+            viewModelScope.launch(Dispatchers.Main) { getSessionState() }
         }
     }
 
