@@ -59,9 +59,9 @@ class HistoryOrderInfoFragment : Hilt_HistoryOrderInfoFragment() {
     }
 
     override fun observeViewState() {
-        this.lifecycleScope.launch {
-            // Collectors stop when the fragment leaves STARTED and restart when it returns.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            // Collectors stop when the view leaves STARTED and restart when it returns.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // Every emission rebuilds the FullOrder from orderEntity, so loadOrder must
                     // have set it before the first state arrives.
