@@ -401,7 +401,7 @@ class ExploreAdapter(
                 // At most the first two category names are shown. take copes with shorter lists.
                 val adapter = PlaceCuisinesNameAdapter(it.take(2))
                 binding.setVariable(9, adapter)
-            }
+            } ?: binding.setVariable(9, null)
             binding.setVariable(2, SimpleSmallBadgeAdapter(binding.root.context, place.labels))
             binding.setVariable(21, placeItemInteractionListener)
             binding.setVariable(16, loyaltyLevel)
