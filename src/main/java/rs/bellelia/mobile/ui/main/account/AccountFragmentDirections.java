@@ -69,7 +69,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override

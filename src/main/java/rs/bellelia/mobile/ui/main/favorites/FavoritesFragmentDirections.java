@@ -251,12 +251,12 @@ public class FavoritesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNavigateUp() {
-      return (boolean) arguments.get("navigateUp");
+      return arguments.containsKey("navigateUp") ? (boolean) arguments.get("navigateUp") : false;
     }
 
     @Override

@@ -130,6 +130,7 @@ public class AddressesListFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("selectAddress", false);
     }
 
     @SuppressWarnings("unchecked")

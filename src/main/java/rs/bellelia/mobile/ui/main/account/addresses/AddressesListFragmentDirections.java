@@ -72,7 +72,7 @@ public class AddressesListFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
@@ -179,7 +179,7 @@ public class AddressesListFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})

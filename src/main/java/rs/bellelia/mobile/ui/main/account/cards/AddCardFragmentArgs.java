@@ -180,6 +180,8 @@ public class AddCardFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
+      this.arguments.put("analyticsCardAddEvent", true);
     }
 
     @NonNull

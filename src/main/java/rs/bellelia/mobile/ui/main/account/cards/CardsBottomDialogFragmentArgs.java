@@ -135,6 +135,7 @@ public class CardsBottomDialogFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @NonNull

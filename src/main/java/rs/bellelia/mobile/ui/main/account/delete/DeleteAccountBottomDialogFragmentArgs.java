@@ -136,6 +136,7 @@ public class DeleteAccountBottomDialogFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @NonNull

@@ -130,6 +130,7 @@ public class LogoutBottomDialogFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")

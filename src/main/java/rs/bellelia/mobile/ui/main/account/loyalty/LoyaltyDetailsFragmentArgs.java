@@ -129,6 +129,7 @@ public class LoyaltyDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")

@@ -166,6 +166,8 @@ public class OrderHistoryFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
+      this.arguments.put("isFromHistory", true);
     }
 
     @SuppressWarnings("unchecked")

@@ -86,7 +86,7 @@ public class OrderHistoryFragmentDirections {
     public boolean getHideBottomNav() {
       // Call only after setHideBottomNav. This getter applies no default, so an unset flag fails
       // when unboxed.
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
@@ -97,7 +97,7 @@ public class OrderHistoryFragmentDirections {
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getIsFromHistory() {
       // Call only after setIsFromHistory, because an unset value fails when unboxed.
-      return (boolean) arguments.get("isFromHistory");
+      return arguments.containsKey("isFromHistory") ? (boolean) arguments.get("isFromHistory") : true;
     }
 
     @Override
@@ -201,7 +201,7 @@ public class OrderHistoryFragmentDirections {
     public boolean getHideBottomNav() {
       // Call only after setHideBottomNav. The getter applies no default, so an unset flag fails
       // when unboxed.
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override

@@ -126,6 +126,7 @@ public class ProfileFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     public Builder(@NonNull ProfileFragmentArgs original) {

@@ -82,7 +82,7 @@ public class ProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -179,7 +179,7 @@ public class ProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override

@@ -126,6 +126,7 @@ public class PromoCodeListFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     public Builder(@NonNull PromoCodeListFragmentArgs original) {

@@ -128,6 +128,7 @@ public class CheckoutFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")

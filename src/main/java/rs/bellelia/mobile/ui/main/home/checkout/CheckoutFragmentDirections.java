@@ -106,7 +106,7 @@ public class CheckoutFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class CheckoutFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getSelectAddress() {
-      return (boolean) arguments.get("selectAddress");
+      return arguments.containsKey("selectAddress") ? (boolean) arguments.get("selectAddress") : false;
     }
 
     @Override
@@ -291,7 +291,7 @@ public class CheckoutFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -379,7 +379,7 @@ public class CheckoutFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override
@@ -465,7 +465,7 @@ public class CheckoutFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     /**
@@ -474,7 +474,7 @@ public class CheckoutFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getAnalyticsCardAddEvent() {
-      return (boolean) arguments.get("analyticsCardAddEvent");
+      return arguments.containsKey("analyticsCardAddEvent") ? (boolean) arguments.get("analyticsCardAddEvent") : true;
     }
 
     @Override

@@ -212,6 +212,8 @@ public class HistoryOrderInfoFragmentArgs implements NavArgs {
      */
     public Builder(int position) {
       this.arguments.put("position", position);
+      this.arguments.put("hideBottomNav", true);
+      this.arguments.put("isFromHistory", true);
     }
 
     public Builder(@NonNull HistoryOrderInfoFragmentArgs original) {

@@ -189,7 +189,7 @@ public class HistoryOrderInfoFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -199,7 +199,7 @@ public class HistoryOrderInfoFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromHistory() {
-      return (boolean) arguments.get("isFromHistory");
+      return arguments.containsKey("isFromHistory") ? (boolean) arguments.get("isFromHistory") : true;
     }
 
     @SuppressWarnings("unchecked")

@@ -183,6 +183,7 @@ public class OrderInfoFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Builder(long orderId) {
       this.arguments.put("orderId", orderId);
+      this.arguments.put("hideBottomNav", true);
     }
 
     @NonNull

@@ -179,6 +179,7 @@ public class OrderStatusFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Builder(long orderId) {
       this.arguments.put("orderId", orderId);
+      this.arguments.put("hideBottomNav", true);
     }
 
     @NonNull

@@ -206,6 +206,9 @@ public class PlaceDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
+      this.arguments.put("navigateUp", false);
+      this.arguments.put("placeId", 0L);
     }
 
     @SuppressWarnings("unchecked")

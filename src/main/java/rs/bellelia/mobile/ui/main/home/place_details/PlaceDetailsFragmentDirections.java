@@ -64,7 +64,7 @@ public class PlaceDetailsFragmentDirections {
       // With the key absent, this unboxing cast throws NullPointerException, even though
       // getArguments() would supply true. Call setHideBottomNav before using this, equals,
       // hashCode or toString.
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class PlaceDetailsFragmentDirections {
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
       // With the key absent, this throws NullPointerException. Call setHideBottomNav first.
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @Override

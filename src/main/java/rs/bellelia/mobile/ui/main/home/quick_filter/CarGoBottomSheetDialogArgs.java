@@ -210,6 +210,7 @@ public class CarGoBottomSheetDialogArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"quickFilter\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("quickFilter", quickFilter);
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")

@@ -218,6 +218,7 @@ public class RatePlaceFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"storeType\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("storeType", storeType);
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")

@@ -71,7 +71,7 @@ public class RatePlaceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-        return (boolean) arguments.get("hideBottomNav");
+        return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings("unchecked")

@@ -129,6 +129,7 @@ public class RateThanksBottomDialogFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     /**

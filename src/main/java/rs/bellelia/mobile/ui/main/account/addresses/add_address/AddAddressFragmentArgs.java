@@ -173,6 +173,7 @@ public class AddAddressFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Builder(String addressName) {
       this.arguments.put("addressName", addressName);
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")

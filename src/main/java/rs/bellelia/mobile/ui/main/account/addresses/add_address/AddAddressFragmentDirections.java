@@ -67,7 +67,7 @@ public class AddAddressFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getHideBottomNav() {
-      return (boolean) arguments.get("hideBottomNav");
+      return arguments.containsKey("hideBottomNav") ? (boolean) arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})

@@ -192,6 +192,7 @@ public class AddressDetailsFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @NonNull

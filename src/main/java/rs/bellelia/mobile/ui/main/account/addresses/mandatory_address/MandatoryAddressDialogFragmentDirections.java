@@ -77,7 +77,7 @@ public class MandatoryAddressDialogFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideBottomNav() {
-      return (boolean) this.arguments.get("hideBottomNav");
+      return this.arguments.containsKey("hideBottomNav") ? (boolean) this.arguments.get("hideBottomNav") : true;
     }
 
     @SuppressWarnings("unchecked")

@@ -140,6 +140,7 @@ public class DialogLoyaltyDiscountArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     public Builder(@NonNull DialogLoyaltyDiscountArgs original) {

@@ -216,6 +216,7 @@ public class DialogLoyaltyLevelArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"level\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("level", level);
+      this.arguments.put("hideBottomNav", true);
     }
 
     /**

@@ -217,6 +217,7 @@ public class DialogLoyaltyMonthlyArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"challenge\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("challenge", challenge);
+      this.arguments.put("hideBottomNav", true);
     }
 
     /**

@@ -127,6 +127,7 @@ public class DialogLoyaltyNewLevelArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")

@@ -123,6 +123,7 @@ public class DialogLoyaltyPromoArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     public Builder() {
+      this.arguments.put("hideBottomNav", true);
     }
 
     @SuppressWarnings("unchecked")
