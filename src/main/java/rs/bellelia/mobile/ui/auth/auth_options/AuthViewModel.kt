@@ -75,7 +75,7 @@ class AuthViewModel @Inject constructor(
             return
         }
 
-        authViewState.email = email
+        authViewState.email = email.trim()
         authViewState.password = password
 
         setEffect { AuthViewState(emailAndPasswordValidationPassed = Unit) }
