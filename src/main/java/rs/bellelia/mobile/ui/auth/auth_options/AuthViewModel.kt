@@ -24,7 +24,6 @@ import rs.bellelia.mobile.repository.data.sources.network.requests.RegisterReque
 import rs.bellelia.mobile.repository.data.sources.network.requests.SocialLoginRequest
 import rs.bellelia.mobile.session.SessionEvents
 import rs.bellelia.mobile.session.SessionManager
-import rs.bellelia.mobile.session.SessionState
 import rs.bellelia.mobile.uc.auth.Register
 import rs.bellelia.mobile.uc.auth.SocialLogin
 import rs.bellelia.mobile.uc.auth.UpdateUserRepository
@@ -279,8 +278,7 @@ class AuthViewModel @Inject constructor(
     }
 
     private fun updateUserDeviceDetails() {
-        // Valid only once a session exists: the cast throws if sessionState holds null.
-        updateUserRepository.updateDeviceDetails((sessionManager.sessionState.value as SessionState).authToken, deviceDetails).onEach { dataState ->
+        updateUserRepository.updateDeviceDetails(sessionManager.sessionState.value.authToken, deviceDetails).onEach { dataState ->
             setEffect { AuthViewState(userDetails = dataState.data, error = dataState.error, loading = dataState.loading) }
         }.launchIn(viewModelScope)
     }

@@ -118,7 +118,7 @@ class AddressesViewModel @Inject constructor(
 
     private fun setDefaultAddress(address: Address) {
         // An address without an id is skipped, so no default is set and no effect is emitted.
-        address.id?.toLong()?.let { id ->
+        address.id?.let { id ->
             setDefaultAddress.execute(sessionManager.currentSessionState.authToken?.userId ?: -1, id)
                 .onEach { state ->
                     setEffect {

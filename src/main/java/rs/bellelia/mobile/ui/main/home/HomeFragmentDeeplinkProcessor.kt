@@ -54,8 +54,7 @@ internal class HomeFragmentDeeplinkProcessor(private val fragment: HomeFragment)
                 var pathValue = deeplink.path?.split("place/")?.last() ?: ""
                 var chainId = -1L
                 try {
-                    val l = pathValue.split("-").last().toLong()
-                    chainId = l
+                    chainId = pathValue.split("-").last().toLong()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

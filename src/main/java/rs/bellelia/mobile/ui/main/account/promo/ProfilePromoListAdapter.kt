@@ -88,7 +88,7 @@ class ProfilePromoListAdapter(private var items: MutableList<Any>) : RecyclerVie
             itemView.alpha = if (active) 1f else 0.5f
 
             binding.lblPromoBodyAmount.text = ""
-            option.amount?.toDouble()?.let { amount ->
+            option.amount?.let { amount ->
                 binding.lblPromoBodyAmount.text = if (option.percentage == true) {
                     context.getString(
                         R.string.checkout_promo_code_amount_percentage,

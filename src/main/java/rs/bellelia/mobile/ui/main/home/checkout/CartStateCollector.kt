@@ -13,7 +13,7 @@ class CartStateCollector(
     override suspend fun emit(value: CartState) {
         if (value.products.isEmpty()) {
             // An empty cart leaves the checkout screen untouched
-            if ((fragment.viewModel.currentState as? CheckoutViewState)?.orderId != null)
+            if (fragment.viewModel.currentState.orderId != null)
                 return
         } else {
             fragment.cartAdapter.submitList(fragment.cartManager.currentCartState.products)

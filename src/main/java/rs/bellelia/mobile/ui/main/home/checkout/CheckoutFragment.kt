@@ -58,7 +58,6 @@ import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsFragment
 import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsStateEvent
 import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsViewModel
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
-import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartState
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.statusBarIconsColor
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
@@ -513,7 +512,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
                 binding.orderItems.viewPromotion.root.visibility = View.GONE
             }
         })
-        (cartManager.cartState.value as CartState).place?.let { place ->
+        cartManager.cartState.value.place?.let { place ->
             binding.orderItems.viewPromotion.setPlace(place)
             place.promotion ?: run {
                 // No promotion - hide

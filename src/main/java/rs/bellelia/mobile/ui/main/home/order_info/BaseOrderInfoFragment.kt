@@ -198,7 +198,7 @@ abstract class BaseOrderInfoFragment : BaseFragment() {
                 if (deliveryTime != null && prepTime != null && requestedAt != null) {
                     // Requested time plus preparation and delivery minutes
                     val deliveredTime =
-                        requestedAt?.parseToLocalDateTimeFromUTC()?.plusMinutes(prepTime!!.toLong())?.plusMinutes(deliveryTime!!.toLong())
+                        requestedAt?.parseToLocalDateTimeFromUTC()?.plusMinutes(prepTime!!)?.plusMinutes(deliveryTime!!)
                     val formattedDeliveredTime = deliveredTime?.withFormat("HH:mm")
                     binding.lblOrderDeliveredTime.text = formattedDeliveredTime
                     binding.lblOrderDeliveredTimeText.visibility = View.VISIBLE

@@ -511,7 +511,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 // The marketplace delivery time is acceptance time in UTC plus prepTime minutes,
                 // shown in local time. For example, accepted at 12:10 with prepTime 35 shows
                 // 12:45. prepTime must be non-null whenever acceptedAt is set, or this throws.
-                val deliveryTimeDate = acceptedAtDate.plusMinutes(order.prepTime!!.toLong())
+                val deliveryTimeDate = acceptedAtDate.plusMinutes(order.prepTime!!)
                 binding.orderTime.deliveryTimeMP.text =
                     deliveryTimeDate.getHourMinute()
             }

@@ -199,7 +199,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             // Toggles by sending the inverse of the current flag. Nothing is sent until a place is
             // loaded.
             override fun onSafeClick(v: View) {
-                (viewModel.currentState as PlaceDetailsViewState).place?.let { place ->
+                viewModel.currentState.place?.let { place ->
                     userViewModel.setEvent(UserStateEvent.AddRemoveFromFavorites(FavoriteModel(place.id, 0, !place.favorite)))
                 }
             }

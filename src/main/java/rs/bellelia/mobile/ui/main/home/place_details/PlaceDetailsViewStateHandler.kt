@@ -1,7 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.place_details
 
 import androidx.core.view.isInvisible
-import rs.bellelia.mobile.ui.main.account.loyalty.LoyaltyViewState
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.ui.main.home.SimpleBadgeAdapter
 
 internal fun PlaceDetailsFragment.handleViewState(state: PlaceDetailsViewState) = with(state) {
@@ -9,7 +9,7 @@ internal fun PlaceDetailsFragment.handleViewState(state: PlaceDetailsViewState) 
 
     // A null place leaves previously bound views unchanged.
     place?.let { p ->
-        binding.setLoyaltyLevel((loyaltyViewModel.currentState as LoyaltyViewState).currentLoyaltyLevel)
+        binding.setLoyaltyLevel(loyaltyViewModel.currentState.currentLoyaltyLevel)
         binding.setPlace(p)
         cartManager.setPlace(p)
         binding.placeInfo.setVariable(

@@ -79,7 +79,7 @@ class RateDeliveryFragment : Hilt_RateDeliveryFragment() {
                     // The store review prompt is shown only when this delivery rating and the food
                     // rating already in the view model state are both 5. A null foodRate skips the
                     // prompt and goes straight to the thanks path.
-                    if(rating == 5 && (rateViewModel.currentState as RateState).foodRate?.rating == 5) {
+                    if(rating == 5 && rateViewModel.currentState.foodRate?.rating == 5) {
                         handleRatingOnPlayStore()
                     } else {
                         closeAndProceedWithThanksDialog()

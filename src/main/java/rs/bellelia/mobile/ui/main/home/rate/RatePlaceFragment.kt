@@ -23,7 +23,6 @@ import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.ui.common.BelleLiaDialog
 import rs.bellelia.mobile.ui.px
 import rs.bellelia.mobile.ui.main.account.order_history.OrderHistoryViewModel
-import rs.bellelia.mobile.ui.main.account.order_history.OrderHistoryViewState
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
@@ -78,7 +77,7 @@ class RatePlaceFragment : Hilt_RatePlaceFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.uiState.collect { state ->
                     val orderState =
-                        orderHistoryViewModel.currentState as OrderHistoryViewState
+                        orderHistoryViewModel.currentState
                     // Place data from the shared order history state wins over the fetched rating
                     // data. The rating data is used only when the order history holds no place.
                     val placeImageUrl =
