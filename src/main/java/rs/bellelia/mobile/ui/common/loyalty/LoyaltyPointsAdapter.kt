@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.repository.data.models.loyalty.LoyaltyPoints
 
@@ -46,7 +47,7 @@ class LoyaltyPointsAdapter(
         fun bind(loyaltyPoints: LoyaltyPoints) {
             binding.apply {
                 // Generated data binding id of the item's loyalty points variable
-                setVariable(17, loyaltyPoints)
+                setVariable(BR.loyaltyPoints, loyaltyPoints)
                 // Applies the binding now so a recycled row does not briefly show its previous
                 // item.
                 executePendingBindings()

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.ItemCuisinesSegmentBinding
 import rs.bellelia.mobile.databinding.ItemHeaderTitleBinding
@@ -395,16 +396,16 @@ class ExploreAdapter(
             // Both place layouts are bound through this one holder, so each layout must declare
             // variables with these ids. setVariable ignores an id that the layout lacks and
             // returns false.
-            binding.setVariable(20, place)
-            binding.setVariable(22, bindingAdapterPosition)
+            binding.setVariable(BR.place, place)
+            binding.setVariable(BR.position, bindingAdapterPosition)
             place.categoryNames?.let {
                 // At most the first two category names are shown. take copes with shorter lists.
                 val adapter = PlaceCuisinesNameAdapter(it.take(2))
-                binding.setVariable(9, adapter)
-            } ?: binding.setVariable(9, null)
-            binding.setVariable(2, SimpleSmallBadgeAdapter(binding.root.context, place.labels))
-            binding.setVariable(21, placeItemInteractionListener)
-            binding.setVariable(16, loyaltyLevel)
+                binding.setVariable(BR.cuisinesAdapter, adapter)
+            } ?: binding.setVariable(BR.cuisinesAdapter, null)
+            binding.setVariable(BR.badgesAdapter, SimpleSmallBadgeAdapter(binding.root.context, place.labels))
+            binding.setVariable(BR.placeItemInteractionListener, placeItemInteractionListener)
+            binding.setVariable(BR.loyaltyLevel, loyaltyLevel)
             // Applies the bindings now, inside onBindViewHolder, so the row is measured with the
             // new place and does not show the previous one for a frame.
             binding.executePendingBindings()
@@ -429,8 +430,8 @@ class ExploreAdapter(
     inner class SegmentHeaderTitleViewHolder(private val binding: ItemHeaderTitleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(headerTitle: HeaderTitle) {
-            binding.setVariable(13, headerTitle)
-            binding.setVariable(12, headerInteractionListener)
+            binding.setVariable(BR.headerTitle, headerTitle)
+            binding.setVariable(BR.headerInteractionListener, headerInteractionListener)
             binding.executePendingBindings()
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.ItemImageSliderBinding
 import rs.bellelia.mobile.repository.data.sources.network.responses.Place
@@ -59,9 +60,9 @@ class ViewPagerAdapter(
             )
 
         // Generated binding ids for the place, its position and the interaction listener
-        binding.setVariable(20, imageList[position])
-        binding.setVariable(22, position)
-        binding.setVariable(21, placeItemInteractionListener)
+        binding.setVariable(BR.place, imageList[position])
+        binding.setVariable(BR.position, position)
+        binding.setVariable(BR.placeItemInteractionListener, placeItemInteractionListener)
         // Binds now rather than on the next frame, so the page shows its data as soon as it is
         // attached.
         binding.executePendingBindings()

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.repository.data.models.home.City
 
@@ -43,8 +44,8 @@ class EmptyExploreAdapter(
          * The listener is passed through as given, including null.
          */
         fun bind(cityName: City) {
-            binding.setVariable(4, cityName)
-            binding.setVariable(3, cityItemInteractionListener)
+            binding.setVariable(BR.cityName, cityName)
+            binding.setVariable(BR.cityInteractionListener, cityItemInteractionListener)
             // Applies the variables immediately instead of on the next frame, so a recycled row
             // does not briefly show the previous city.
             binding.executePendingBindings()

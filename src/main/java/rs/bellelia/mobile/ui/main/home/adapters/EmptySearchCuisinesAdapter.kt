@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.repository.data.sources.network.responses.Category
 
@@ -42,9 +43,9 @@ class EmptySearchCuisinesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         // Positions above 15 are never requested, because getItemCount caps the count.
         fun bind(cuisineName: Category) {
-            binding.setVariable(7, cuisineName)
+            binding.setVariable(BR.cuisineName, cuisineName)
             binding.setVariable(
-                8,
+                BR.cuisineSearchInteractionListener,
                 searchCuisineInteractionListener
             )
             // Applies the variables immediately, so a recycled row does not briefly show the

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.repository.data.sources.network.responses.Place
 import rs.bellelia.mobile.repository.data.sources.network.responses.loyalty.LoyaltyLevel
@@ -65,27 +66,27 @@ class ExploreHorizontalAdapter(
                     roundOffDecimal(rating!!)
                 else "";
             }
-            binding.setVariable(20, place)
+            binding.setVariable(BR.place, place)
             // This is the position at bind time, which goes stale if rows move without a rebind.
-            binding.setVariable(22, bindingAdapterPosition)
-            binding.setVariable(27, title)
+            binding.setVariable(BR.position, bindingAdapterPosition)
+            binding.setVariable(BR.title, title)
 
             // At most two category names are shown. For example, three names give only the first
             // two.
             place.categoryNames?.take(2)?.let { subsetList ->
                 binding.setVariable(
-                    9,
+                    BR.cuisinesAdapter,
                     PlaceCuisinesNameAdapter(subsetList)
                 )
-            } ?: binding.setVariable(9, null)
+            } ?: binding.setVariable(BR.cuisinesAdapter, null)
 
             // A new badge adapter is built on every bind, from this place's labels.
             binding.setVariable(
-                2,
+                BR.badgesAdapter,
                 SimpleSmallBadgeAdapter(binding.root.context, place.labels)
             )
-            binding.setVariable(21, placeItemInteractionListener)
-            binding.setVariable(16, loyaltyLevel)
+            binding.setVariable(BR.placeItemInteractionListener, placeItemInteractionListener)
+            binding.setVariable(BR.loyaltyLevel, loyaltyLevel)
             // Applies all variables now, so the row never mixes the values of a recycled place
             // with the new ones.
             binding.executePendingBindings()

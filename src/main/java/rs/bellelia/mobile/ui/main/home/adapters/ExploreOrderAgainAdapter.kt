@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.repository.data.sources.network.responses.Place
 import rs.bellelia.mobile.ui.main.home.interfaces.PlaceItemInteractionListener
@@ -58,8 +59,8 @@ class ExploreOrderAgainAdapter(
                     roundOffDecimal(rating!!)
                 else "";
             }
-            binding.setVariable(20, place)
-            binding.setVariable(21, placeItemInteractionListener)
+            binding.setVariable(BR.place, place)
+            binding.setVariable(BR.placeItemInteractionListener, placeItemInteractionListener)
             // Forces the binding to apply now, so recycled rows show the new place at once.
             binding.executePendingBindings()
         }

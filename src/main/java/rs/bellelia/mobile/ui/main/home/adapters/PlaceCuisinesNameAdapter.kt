@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 
 /**
@@ -42,10 +43,10 @@ class PlaceCuisinesNameAdapter(
          * scheduled pass, not immediately.
          */
         fun bind(cuisineName: String, position: Int) {
-            binding.setVariable(5, cuisineName)
-            binding.setVariable(26, textSize)
+            binding.setVariable(BR.cuisine, cuisineName)
+            binding.setVariable(BR.textSize, textSize)
             // This is the position at bind time, which goes stale if rows move without a rebind.
-            binding.setVariable(22, position)
+            binding.setVariable(BR.position, position)
         }
     }
 }

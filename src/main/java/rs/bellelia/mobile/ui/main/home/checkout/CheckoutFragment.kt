@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentCheckoutBinding
 import rs.bellelia.mobile.repository.data.models.ApplicationError
@@ -233,10 +234,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
         binding.orderDetails.deliveryBodyText.text = getString(R.string.s_minutes, deliveryTime)
         // Show marketplace banner?
         binding.orderDetails.marketplaceBanner.setVariable(
-            15, place?.shouldShowOwnDeliveryBanner() ?: false
+            BR.isMarketplace, place?.shouldShowOwnDeliveryBanner() ?: false
         )
         binding.orderDetails.marketplaceBanner2.setVariable(
-            15, place?.shouldShowOwnDeliveryBanner() ?: false
+            BR.isMarketplace, place?.shouldShowOwnDeliveryBanner() ?: false
         )
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.databinding.BottomSheetAdultsDisclamerBinding
 import rs.bellelia.mobile.repository.data.sources.network.responses.AdultsDisclaimer
 import rs.bellelia.mobile.ui.base.BaseBottomSheetDialogFragment
@@ -38,7 +39,7 @@ class AdultsDisclaimerBottomSheetDialog(
         // rendering an empty layout.
         adultsDisclaimer?.let {
             // Data binding variable id of the disclaimer in the layout
-            binding.setVariable(11, it)
+            binding.setVariable(BR.disclaimer, it)
         } ?: dismiss()
     }
 

@@ -3,6 +3,7 @@ package rs.bellelia.mobile.ui.main.home.order_status
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import rs.bellelia.mobile.BR
 
 internal class ObserveViewStateWhenCreated(
     private val fragment: OrderStatusFragment
@@ -20,7 +21,7 @@ internal class ObserveViewStateWhenCreated(
                     // States without an order are skipped, so the binding and layout only ever
                     // receive a non-null order.
                     order?.let {
-                        fragment.binding.setVariable(19, order)
+                        fragment.binding.setVariable(BR.orderEntity, order)
                         fragment.processOrder(order)
                         fragment.initLayout(order)
                     }

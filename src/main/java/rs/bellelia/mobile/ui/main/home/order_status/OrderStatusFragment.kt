@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentOrderStatusBinding
 import rs.bellelia.mobile.repository.data.models.loyalty.LoyaltyPoints
@@ -267,9 +268,9 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
     private fun initLoyaltyInfo(totalPrice: Double) {
         // With no current loyalty level, nothing is bound and the list is left as it was.
         val loyaltyLevel = loyaltyViewModel.currentState.currentLoyaltyLevel ?: return
-        binding.setVariable(16, loyaltyLevel)
-        binding.setVariable(10, loyaltyViewModel.currentPoints.toString())
-        binding.setVariable(18, loyaltyViewModel.maxLevelPoints)
+        binding.setVariable(BR.loyaltyLevel, loyaltyLevel)
+        binding.setVariable(BR.currentPoints, loyaltyViewModel.currentPoints.toString())
+        binding.setVariable(BR.maxPoints, loyaltyViewModel.maxLevelPoints)
 
         loyaltyPointsAdapter.submitList(
             mutableListOf<LoyaltyPoints>().apply {

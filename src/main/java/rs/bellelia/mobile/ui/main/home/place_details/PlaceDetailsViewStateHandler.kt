@@ -13,11 +13,11 @@ internal fun PlaceDetailsFragment.handleViewState(state: PlaceDetailsViewState) 
         binding.setPlace(p)
         cartManager.setPlace(p)
         binding.placeInfo.setVariable(
-            2,
+            BR.badgesAdapter,
             SimpleBadgeAdapter(binding.root.context, p.labels)
         )
         binding.marketplaceBanner.setVariable(
-            15,
+            BR.isMarketplace,
             p.marketPlace == true && !p.isPlaceBettingShop()
         )
 

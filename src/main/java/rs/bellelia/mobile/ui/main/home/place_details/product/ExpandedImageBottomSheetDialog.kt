@@ -10,6 +10,7 @@ import android.widget.ImageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.analytics.AnalyticsClient
 import rs.bellelia.mobile.databinding.BottomSheetExpandedImageBinding
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
@@ -53,7 +54,7 @@ class ExpandedImageBottomSheetDialog(val imageUrl: String? = null) :
 		// Without a URL there is nothing to show, so the sheet closes at once.
 		if (imageUrl != null) {
 			// data-binding variable id of the image URL
-			binding.setVariable(14, imageUrl)
+			binding.setVariable(BR.image, imageUrl)
 			// This applies the URL now instead of on the next frame.
 			binding.executePendingBindings()
 		} else dismiss()
