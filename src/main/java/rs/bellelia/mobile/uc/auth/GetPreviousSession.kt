@@ -9,6 +9,7 @@ import rs.bellelia.mobile.repository.data.models.auth.AuthToken
 import rs.bellelia.mobile.repository.data.sources.local.LocalCache
 import rs.bellelia.mobile.repository.data.sources.local.db.auth.AuthTokenDao
 import rs.bellelia.mobile.repository.data.sources.local.db.auth.toAuthToken
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_USER_ID
 
 class GetPreviousSession constructor(
     private val authTokenDao: AuthTokenDao,
@@ -21,7 +22,7 @@ class GetPreviousSession constructor(
         // A stored id of -1 means no user has logged in; emit error -20 and stop before querying
         // the DAO.
         if(lastId == -1L){
-            emit(DataState.error<AuthToken>(ApplicationError(-20)))
+            emit(DataState.error<AuthToken>(ApplicationError(APP_ERROR_NO_USER_ID)))
             return@flow
         }
 

@@ -23,6 +23,8 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicatio
 import rs.bellelia.mobile.repository.data.sources.network.responses.toUser
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_USER_ID
 
 /**
  * This class holds the user-account use cases. Every flow reports through DataState, and a null
@@ -41,7 +43,7 @@ class GetUserDetails(
 
         // Check if valid auth token is provided
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -115,7 +117,7 @@ class GetUserDetails(
     fun userDetailsInfo(authToken: AuthToken?): Flow<DataState<UserDetails>> = flow {
         // Check if valid auth token is provided
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -154,7 +156,7 @@ class GetUserDetails(
         if (cachedUser != null) {
             emit(DataState.success(cachedUser))
         } else {
-            emit(DataState.error(ApplicationError(-20)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_USER_ID)))
         }
     }
 
@@ -164,7 +166,7 @@ class GetUserDetails(
 
         // Check if valid auth token is provided
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -225,7 +227,7 @@ class GetUserDetails(
 
         // Check if valid auth token is provided
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -258,7 +260,7 @@ class GetUserDetails(
         if (authToken == null) {
             // Unlike the other flows, the null check comes before loading, so a null token emits
             // only the error.
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 

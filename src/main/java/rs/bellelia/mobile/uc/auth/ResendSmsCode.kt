@@ -10,6 +10,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.ErrorRespons
 import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 class ResendSmsCode(
     private val userAPI: UserAPI,
@@ -49,7 +50,7 @@ class ResendSmsCode(
         } ?: emit(
             // no token available: report an error without calling the API
             DataState.error(
-                ApplicationError(-21)
+                ApplicationError(APP_ERROR_NO_TOKEN)
             )
         )
     }

@@ -19,6 +19,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicatio
 import rs.bellelia.mobile.repository.data.sources.network.responses.toUser
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 /**
  * Each method returns a cold flow: nothing runs until it is collected, and every collection
@@ -37,7 +38,7 @@ class UpdateUserRepository(
 
         // A missing token ends the flow with error -21 before any network call is made.
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -76,7 +77,7 @@ class UpdateUserRepository(
         emit(DataState.loading())
 
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -104,7 +105,7 @@ class UpdateUserRepository(
         // Unlike the other updates, no loading state is emitted here. Collectors receive exactly
         // one error or success and nothing else.
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -132,7 +133,7 @@ class UpdateUserRepository(
         emit(DataState.loading())
 
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 
@@ -166,7 +167,7 @@ class UpdateUserRepository(
         emit(DataState.loading())
 
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 

@@ -16,6 +16,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicatio
 import rs.bellelia.mobile.repository.data.sources.network.responses.toUser
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 /**
  * Sends the SMS code for the given token and, on success, caches the returned user locally.
@@ -30,7 +31,7 @@ class VerifySMS(
 
         // Missing token is reported with error code -21
         authToken ?: return@flow emit(
-            DataState.error(ApplicationError(applicationCode = -21))
+            DataState.error(ApplicationError(applicationCode = APP_ERROR_NO_TOKEN))
         )
 
         try {

@@ -7,6 +7,7 @@ import rs.bellelia.mobile.repository.data.DataState
 import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.repository.data.sources.local.db.order.Order
 import rs.bellelia.mobile.repository.data.sources.local.db.order.OrderDao
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_USER_ID
 
 class GetActiveOrder(private val orderDao: OrderDao) {
     fun execute(userId: Long, orderId: Long): Flow<DataState<Order?>> = flow {
@@ -15,7 +16,7 @@ class GetActiveOrder(private val orderDao: OrderDao) {
         // queries the database.
         if (userId == -1L) {
             Log.d("Orders", "Invalid User ID")
-            emit(DataState.error(ApplicationError(-20)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_USER_ID)))
             return@flow
         }
         // Any database failure becomes error -10.

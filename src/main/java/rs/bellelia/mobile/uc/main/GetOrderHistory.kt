@@ -12,6 +12,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.OrderHistory
 import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 class GetOrderHistory
     (
@@ -23,7 +24,7 @@ class GetOrderHistory
     ): Flow<DataState<OrderHistoryResponse>> = flow {
         // With no token, a single error is emitted and no request is made.
         if (authToken == null)
-            emit(DataState.error(applicationError = ApplicationError(-21)))
+            emit(DataState.error(applicationError = ApplicationError(APP_ERROR_NO_TOKEN)))
         else {
             try {
                 val apiResult = apiCall {

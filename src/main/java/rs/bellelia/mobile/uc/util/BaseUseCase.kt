@@ -11,6 +11,9 @@ import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import rs.bellelia.mobile.ui.util.APP_ERROR_USER_BLOCKED
+import rs.bellelia.mobile.ui.util.APP_ERROR_USER_LOGGED_OUT
+import rs.bellelia.mobile.ui.util.NETWORK_ERROR_NO_INTERNET
 
 /**
  * Shared base for use cases: turns Retrofit calls into ApiResult, so callers get a result and
@@ -43,10 +46,10 @@ open class BaseUseCase {
                         if (response.raw().request.url.encodedPath == "/api/login")
                             ApiResult.Error(ErrorResponse(applicationCode = -1)) //Login faild
                          else
-                            ApiResult.Error(ErrorResponse(applicationCode = -102))// Token expired
+                            ApiResult.Error(ErrorResponse(applicationCode = APP_ERROR_USER_LOGGED_OUT))// Token expired
                     }
                     403 -> {
-                        ApiResult.Error(ErrorResponse(applicationCode = -101)) // No Access
+                        ApiResult.Error(ErrorResponse(applicationCode = APP_ERROR_USER_BLOCKED)) // No Access
                     }
                     else -> {
                         // Any other failing status is mapped from the server's JSON error body.
@@ -67,7 +70,7 @@ open class BaseUseCase {
                     ApiResult.Error(ErrorResponse(applicationCode = -1)) // Unknown error
                 }
                 is ConnectException, is SocketTimeoutException -> {
-                    ApiResult.Error(ErrorResponse(applicationCode = -9999)) //No Internet error
+                    ApiResult.Error(ErrorResponse(applicationCode = NETWORK_ERROR_NO_INTERNET)) //No Internet error
                 }
                 else -> ApiResult.Error(ErrorResponse(applicationCode = -1)) // Unknown error
             }

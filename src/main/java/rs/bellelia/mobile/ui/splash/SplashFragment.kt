@@ -45,6 +45,7 @@ import rs.bellelia.mobile.ui.main.home.HomeFragmentDirections
 import rs.bellelia.mobile.ui.main.home.HomeStateEvent
 import rs.bellelia.mobile.ui.main.home.HomeViewModel
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
+import rs.bellelia.mobile.ui.util.NETWORK_ERROR_NO_INTERNET
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
@@ -272,7 +273,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         when (applicationError.applicationCode) {
             // No internet
-            (-9999).toShort() -> {
+            NETWORK_ERROR_NO_INTERNET -> {
                 BelleLiaDialog.Builder()
                     .setTitle(getString(R.string.app_name))
                     .setBody(errorMsg)

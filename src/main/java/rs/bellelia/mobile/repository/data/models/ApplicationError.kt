@@ -3,6 +3,8 @@ package rs.bellelia.mobile.repository.data.models
 import android.app.Activity
 import android.view.View
 import rs.bellelia.mobile.ui.recreateActivity
+import rs.bellelia.mobile.ui.util.APP_ERROR_USER_BLOCKED
+import rs.bellelia.mobile.ui.util.APP_ERROR_USER_LOGGED_OUT
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 data class ApplicationError(
@@ -13,8 +15,8 @@ data class ApplicationError(
     /**
      * Codes -101 and -102 mark a terminated session. Only these get a click callback.
      */
-    fun isSessionTerminationError() = applicationCode == (-101).toShort()
-            || applicationCode == (-102).toShort()
+    fun isSessionTerminationError() = applicationCode == APP_ERROR_USER_BLOCKED
+            || applicationCode == APP_ERROR_USER_LOGGED_OUT
 
     /**
      * Returns null for every other code. For session errors, a click recreates the given activity.

@@ -8,6 +8,7 @@ import rs.bellelia.mobile.repository.data.models.account.Address
 import rs.bellelia.mobile.repository.data.models.auth.AuthToken
 import rs.bellelia.mobile.repository.data.sources.local.db.dao.AddressDao
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_ADDRESS_NOT_ADDED
 
 class AddressRepository constructor(
     private val addressDao: AddressDao
@@ -75,9 +76,9 @@ class AddressRepository constructor(
                 val result = addressDao.insertAddress(address)
                 // An insert result of -1 means the row was not inserted
                 if (result != -1L) emit(DataState.success(result))
-                else emit(DataState.error<Long>(ApplicationError(-22)))
+                else emit(DataState.error<Long>(ApplicationError(APP_ERROR_ADDRESS_NOT_ADDED)))
             } catch (e: Exception) {
-                emit(DataState.error<Long>(ApplicationError(-22)))
+                emit(DataState.error<Long>(ApplicationError(APP_ERROR_ADDRESS_NOT_ADDED)))
             }
         }
 

@@ -10,6 +10,7 @@ import rs.bellelia.mobile.repository.data.sources.network.api.UserAPI
 import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 class DeleteCard(
     val userAPI: UserAPI,
@@ -24,7 +25,7 @@ class DeleteCard(
 
         // Without a token, emit error -21 and stop before any network or database call.
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 

@@ -12,6 +12,7 @@ import rs.bellelia.mobile.repository.data.sources.network.api.UserAPI
 import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 class GetCards(
     private val userAPI: UserAPI,
@@ -20,7 +21,7 @@ class GetCards(
     fun execute(authToken: AuthToken?): Flow<DataState<List<Card>>> = flow {
         emit(DataState.loading())
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
         try {

@@ -9,6 +9,7 @@ import rs.bellelia.mobile.repository.data.models.auth.AuthToken
 import rs.bellelia.mobile.repository.data.sources.local.db.account.user.Card
 import rs.bellelia.mobile.repository.data.sources.local.db.dao.CardDao
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 class GetDefaultCard(
     private val cardDao: CardDao
@@ -18,7 +19,7 @@ class GetDefaultCard(
      */
     fun execute(authToken: AuthToken?): Flow<DataState<Card?>> = flow {
         if (authToken == null) {
-            emit(DataState.error(ApplicationError(-21)))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
         try {

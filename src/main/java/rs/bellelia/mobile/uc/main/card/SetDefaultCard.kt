@@ -10,6 +10,7 @@ import rs.bellelia.mobile.repository.data.sources.network.api.UserAPI
 import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 class SetDefaultCard(private val userAPI: UserAPI) : BaseUseCase() {
 
@@ -19,7 +20,7 @@ class SetDefaultCard(private val userAPI: UserAPI) : BaseUseCase() {
         // Without a token no request is made: the flow emits loading, then this error, and
         // completes.
         if (authToken == null) {
-            emit(DataState.error(ApplicationError((-21).toShort())))
+            emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
             return@flow
         }
 

@@ -12,6 +12,7 @@ import rs.bellelia.mobile.repository.data.sources.network.responses.loyalty.Loya
 import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
 import rs.bellelia.mobile.uc.util.BaseUseCase
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_TOKEN
 
 /**
  * Each loader wraps one API call and maps both server errors and thrown exceptions into DataState
@@ -72,7 +73,7 @@ class LoyaltyRepository(
             // A null token ends the flow with an error state before any request is made, so the
             // API call below never sees a missing token.
             if (authToken == null) {
-                emit(DataState.error(ApplicationError(-21)))
+                emit(DataState.error(ApplicationError(APP_ERROR_NO_TOKEN)))
                 return@flow
             }
             try {

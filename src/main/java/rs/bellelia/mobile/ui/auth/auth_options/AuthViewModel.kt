@@ -30,6 +30,10 @@ import rs.bellelia.mobile.uc.auth.UpdateUserRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 import rs.bellelia.mobile.ui.isValidEmail
 import rs.bellelia.mobile.ui.isValidPassword
+import rs.bellelia.mobile.ui.util.APP_ERROR_ALL_FIELDS_ARE_REQUIRED
+import rs.bellelia.mobile.ui.util.APP_ERROR_BAD_EMAIL_FORMAT
+import rs.bellelia.mobile.ui.util.APP_ERROR_PASSWORD_LENGTH_IS_SHORT
+import rs.bellelia.mobile.ui.util.APP_ERROR_TERMS_AND_PRIVACY_NOT_ACCEPTED
 
 class AuthViewModel @Inject constructor(
     private val register: Register,
@@ -62,15 +66,15 @@ class AuthViewModel @Inject constructor(
     private fun validateEmailAndPassword(email: String?, password: String?) {
         // A null email throws here before any error effect is set. Only password is null-checked.
         if (!email!!.trim().isValidEmail()) {
-            setEffect { AuthViewState(error = ApplicationError((-54).toShort())) }
+            setEffect { AuthViewState(error = ApplicationError(APP_ERROR_BAD_EMAIL_FORMAT)) }
             return
         }
         if (password.isNullOrEmpty()) {
-            setEffect { AuthViewState(error = ApplicationError((-50).toShort())) }
+            setEffect { AuthViewState(error = ApplicationError(APP_ERROR_ALL_FIELDS_ARE_REQUIRED)) }
             return
         }
         if (!password.isValidPassword()) {
-            setEffect { AuthViewState(error = ApplicationError((-56).toShort())) }
+            setEffect { AuthViewState(error = ApplicationError(APP_ERROR_PASSWORD_LENGTH_IS_SHORT)) }
             return
         }
 
@@ -161,7 +165,7 @@ class AuthViewModel @Inject constructor(
     private fun attemptRegister(acceptedTermsAndConditions: Boolean, acceptedPrivacyPolicy: Boolean) {
         // Non-short-circuit `or`: the error shows unless both boxes are accepted.
         if (!acceptedPrivacyPolicy or !acceptedTermsAndConditions) {
-            setEffect { AuthViewState(error = ApplicationError((-52).toShort())) }
+            setEffect { AuthViewState(error = ApplicationError(APP_ERROR_TERMS_AND_PRIVACY_NOT_ACCEPTED)) }
             return
         }
 

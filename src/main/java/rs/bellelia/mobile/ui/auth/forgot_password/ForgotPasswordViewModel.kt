@@ -10,6 +10,7 @@ import rs.bellelia.mobile.repository.data.DataState
 import rs.bellelia.mobile.repository.data.models.ApplicationError
 import rs.bellelia.mobile.uc.auth.ForgotPasswordRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
+import rs.bellelia.mobile.ui.util.APP_ERROR_BAD_EMAIL_FORMAT
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(private val repository: ForgotPasswordRepository) :
@@ -35,7 +36,7 @@ class ForgotPasswordViewModel @Inject constructor(private val repository: Forgot
         // Empty or malformed addresses emit error -54 and never reach the repository.
         if (email.isEmpty() or !isValidEmail(email)) {
             setEffect {
-                DataState.error(ApplicationError(-54))
+                DataState.error(ApplicationError(APP_ERROR_BAD_EMAIL_FORMAT))
             }
         } else {
             resetPassword(email)

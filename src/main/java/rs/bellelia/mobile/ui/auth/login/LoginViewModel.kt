@@ -18,6 +18,8 @@ import rs.bellelia.mobile.uc.auth.Login
 import rs.bellelia.mobile.uc.auth.UpdateUserRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 import rs.bellelia.mobile.ui.isValidEmail
+import rs.bellelia.mobile.ui.util.APP_ERROR_ALL_FIELDS_ARE_REQUIRED
+import rs.bellelia.mobile.ui.util.APP_ERROR_BAD_EMAIL_FORMAT
 
 class LoginViewModel @Inject constructor(
     private val login: Login,
@@ -74,10 +76,10 @@ class LoginViewModel @Inject constructor(
     private fun attemptLogin(email: String, password: String) {
         when {
             (email.trim().isEmpty() || password.trim().isEmpty()) -> {
-                setEffect { LoginViewState(error = ApplicationError(-50)) }
+                setEffect { LoginViewState(error = ApplicationError(APP_ERROR_ALL_FIELDS_ARE_REQUIRED)) }
             }
             !email.trim().isValidEmail() -> {
-                setEffect { LoginViewState(error = ApplicationError(-54)) }
+                setEffect { LoginViewState(error = ApplicationError(APP_ERROR_BAD_EMAIL_FORMAT)) }
             }
             else -> {
                 // Validation trims input; the trimmed email and the password as entered are what get sent.

@@ -9,6 +9,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.auth.ResendSmsCode
 import rs.bellelia.mobile.uc.auth.VerifySMS
 import rs.bellelia.mobile.ui.base.BaseViewModel
+import rs.bellelia.mobile.ui.util.APP_ERROR_ALL_CODES_ARE_REQUIRED
 
 class SmsVerificationViewModel @Inject constructor(
     private val verifySms: VerifySMS,
@@ -36,7 +37,7 @@ class SmsVerificationViewModel @Inject constructor(
             setEffect {
                 SmsVerificationViewState(
                     false,
-                    error = ApplicationError(-53)
+                    error = ApplicationError(APP_ERROR_ALL_CODES_ARE_REQUIRED)
                 )
             }
         } else

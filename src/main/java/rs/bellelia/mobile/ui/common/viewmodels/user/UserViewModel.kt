@@ -16,6 +16,8 @@ import rs.bellelia.mobile.uc.auth.GetUserDetails
 import rs.bellelia.mobile.uc.auth.UpdateUserRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 import rs.bellelia.mobile.ui.isValidPassword
+import rs.bellelia.mobile.ui.util.APP_ERROR_USER_BLOCKED
+import rs.bellelia.mobile.ui.util.APP_ERROR_USER_LOGGED_OUT
 
 class UserViewModel @Inject constructor(
     private val userDetails: GetUserDetails,
@@ -82,7 +84,7 @@ class UserViewModel @Inject constructor(
             userDetails.userDetailsInfo(token).onEach { response ->
                 response.error?.let { error ->
                     // Application codes -101 and -102 force a logout
-                    if (error.applicationCode == (-101).toShort() || error.applicationCode == (-102).toShort()) {
+                    if (error.applicationCode == APP_ERROR_USER_BLOCKED || error.applicationCode == APP_ERROR_USER_LOGGED_OUT) {
                         // Only these two application codes trigger logout; other errors are
                         // ignored here.
                         sessionManager.setEvent(SessionEvents.LogoutEvent(true, error.applicationCode))

@@ -17,6 +17,7 @@ import rs.bellelia.mobile.uc.main.SubmitOrder
 import rs.bellelia.mobile.ui.base.BaseViewModel
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 import javax.inject.Inject
+import rs.bellelia.mobile.ui.util.APP_ERROR_NO_CARD_FOR_PAYMENT_METHOD
 
 class CheckoutViewModel @Inject constructor(
     private val cartManager: CartManager,
@@ -108,7 +109,7 @@ class CheckoutViewModel @Inject constructor(
             // Reported as a one-off effect rather than state, and the order is not sent.
             setEffect {
                 CheckoutViewState(error = ApplicationError(
-                    applicationCode = -55
+                    applicationCode = APP_ERROR_NO_CARD_FOR_PAYMENT_METHOD
                 ))
             }
             return false

@@ -50,6 +50,7 @@ import rs.bellelia.mobile.ui.common.viewmodels.user.UserViewModel
 import rs.bellelia.mobile.ui.dp
 import rs.bellelia.mobile.ui.main.account.addresses.add_address.adapters.GeoAddressSearchAdapter
 import rs.bellelia.mobile.ui.statusBarIconsColor
+import rs.bellelia.mobile.ui.util.APP_ERROR_ALL_FIELDS_ARE_REQUIRED
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 import unnamed.permissionSettings
@@ -636,11 +637,11 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
      */
     private fun validateEntries(): Boolean {
         return if (binding.apartmentEditText.text?.isEmpty() == true) {
-            handleError(ApplicationError(-50))
+            handleError(ApplicationError(APP_ERROR_ALL_FIELDS_ARE_REQUIRED))
             false
         } else {
             if (binding.floorEditText.text?.isEmpty() == true) {
-                handleError(ApplicationError(-50))
+                handleError(ApplicationError(APP_ERROR_ALL_FIELDS_ARE_REQUIRED))
                 false
             } else {
                 true
