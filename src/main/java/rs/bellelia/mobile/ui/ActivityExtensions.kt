@@ -28,6 +28,7 @@ import java.text.DecimalFormat
 import java.util.HashMap
 import rs.bellelia.mobile.ui.auth.AuthActivity
 import rs.bellelia.mobile.ui.main.MainActivity
+import rs.bellelia.mobile.ui.util.KEY_LOGGED
 
  fun Activity.statusBarIconsColor(
         light:Boolean
@@ -177,7 +178,7 @@ fun Fragment.proceedToMainActivityWithResultOk() {
         if (isAdded) {
                 val intent = Intent().apply {
                         // The caller reads the "KEY_LOGGED" extra from the returned result.
-                        putExtra("KEY_LOGGED", true)
+                        putExtra(KEY_LOGGED, true)
                 }
                 activity?.setResult(Activity.RESULT_OK, intent)
                 activity?.finish()

@@ -28,6 +28,7 @@ import rs.bellelia.mobile.ui.main.account.loyalty.LoyaltyStateEvents
 import rs.bellelia.mobile.ui.main.account.loyalty.LoyaltyViewModel
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 import rs.bellelia.mobile.ui.util.FragmentListener
+import rs.bellelia.mobile.ui.util.KEY_LOGGED
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 import rs.bellelia.mobile.ui.hideKeyboard
@@ -55,7 +56,7 @@ class MainActivity : Hilt_MainActivity(), FragmentListener {
     private val getResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // A missing result intent or extra counts as not logged in.
-            val isLoggedIn = result.data?.getBooleanExtra("KEY_LOGGED", false) ?: false
+            val isLoggedIn = result.data?.getBooleanExtra(KEY_LOGGED, false) ?: false
             if (isLoggedIn)
                 lifecycleScope.launch {
                     userViewModel.setEvent(UserStateEvent.LoadUser)

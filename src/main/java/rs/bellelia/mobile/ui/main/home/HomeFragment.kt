@@ -78,6 +78,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsStateEvent
 import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsViewModel
 import rs.bellelia.mobile.ui.main.home.rate.RateViewModel
 import rs.bellelia.mobile.ui.splash.SplashViewModel
+import rs.bellelia.mobile.ui.util.KEY_LOGGED
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 import unnamed.sendMail
 import unnamed.setupSystemBottomNavigation
@@ -130,7 +131,7 @@ class HomeFragment :
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
-                if (data?.getBooleanExtra("KEY_LOGGED", false) == true) {
+                if (data?.getBooleanExtra(KEY_LOGGED, false) == true) {
                     lifecycleScope.launch {
                         resolveSearchAddress()
                     }

@@ -61,6 +61,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsViewModel
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.statusBarIconsColor
+import rs.bellelia.mobile.ui.util.KEY_DISCLAIMER_ACCEPTED
 import rs.bellelia.mobile.ui.util.LocalErrorMessages
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
@@ -716,7 +717,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
         // The button starts disabled only when the place has an adults disclaimer and the
         // "disclaimerAccepted" argument is not true. A missing argument counts as not accepted.
         disableButton = disableButton && arguments?.getBoolean(
-            "disclaimerAccepted",
+            KEY_DISCLAIMER_ACCEPTED,
             false
         ) != true
         if (cartManager.currentCartState.place?.adultsDisclaimer != null) {
@@ -725,7 +726,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
             // initial set never flips the flag. The flag starts as the inverse of this checked
             // state, and each change flips it, keeping the two in step.
             binding.cbAdultDisclaimerCondition.setChecked(
-                arguments?.getBoolean("disclaimerAccepted") ?: false
+                arguments?.getBoolean(KEY_DISCLAIMER_ACCEPTED) ?: false
             )
             binding.cbAdultDisclaimerCondition.setOnCheckedChangeListener { _, isChecked ->
                 binding.cbAdultDisclaimerCondition.isChecked = isChecked

@@ -9,6 +9,7 @@ import rs.bellelia.mobile.repository.data.models.account.Product
 import rs.bellelia.mobile.ui.proceedToAuthActivityWithResult
 import rs.bellelia.mobile.ui.main.home.place_details.upsell.UpsellBottomSheetDialog
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartState
+import rs.bellelia.mobile.ui.util.KEY_DISCLAIMER_ACCEPTED
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 internal class PlaceDetailsCartClickListener(
@@ -41,7 +42,7 @@ internal class PlaceDetailsCartClickListener(
                 val isUpsellShown = cartState.isUpsellShown
                 // A missing argument counts as false; the flag goes to whichever screen opens
                 // next.
-                val fromDisclaimer = fragment.arguments?.getBoolean("disclaimerAccepted") ?: false
+                val fromDisclaimer = fragment.arguments?.getBoolean(KEY_DISCLAIMER_ACCEPTED) ?: false
 
                 // Upsell shows only if not yet shown, upsell products exist and none is in the
                 // cart; otherwise go to the cart.
@@ -55,7 +56,7 @@ internal class PlaceDetailsCartClickListener(
                     fragment.findNavController().navigate(
                         R.id.toCartFragment,
                         Bundle().also {
-                            it.putBoolean("disclaimerAccepted", fromDisclaimer)
+                            it.putBoolean(KEY_DISCLAIMER_ACCEPTED, fromDisclaimer)
                         }
                     )
                 }

@@ -60,6 +60,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.utils.percentageReached
 import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.showKeyboard
 import rs.bellelia.mobile.ui.statusBarIconsColor
+import rs.bellelia.mobile.ui.util.KEY_LOGGED
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 /**
@@ -99,7 +100,7 @@ class PlaceDetailsFragment : Hilt_PlaceDetailsFragment(), ProductGroupsAdapter.P
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
-                if (it.data?.getBooleanExtra("KEY_LOGGED", false) == true) {
+                if (it.data?.getBooleanExtra(KEY_LOGGED, false) == true) {
                     lifecycleScope.launch {
                         loadUser()
                     }

@@ -26,6 +26,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsStateEvent
 import rs.bellelia.mobile.ui.main.home.place_details.PlaceDetailsViewModel
 import rs.bellelia.mobile.ui.main.home.place_details.adapters.UpsellAdapter
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
+import rs.bellelia.mobile.ui.util.KEY_DISCLAIMER_ACCEPTED
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
@@ -119,7 +120,7 @@ class UpsellBottomSheetDialog(
                                             // This key must match the argument name the cart
                                             // destination reads.
                                             putBoolean(
-                                                "disclaimerAccepted",
+                                                KEY_DISCLAIMER_ACCEPTED,
                                                 disclaimerAccepted
                                             )
                                         })
