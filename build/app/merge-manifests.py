@@ -5,10 +5,10 @@ joined), with ${applicationId} filled in. Usage: merge-manifests.py APP OUT LIB.
 import sys
 import xml.etree.ElementTree as ET
 
-A = '{http://schemas.android.com/apk/res/android}'
-T = '{http://schemas.android.com/tools}'
-ET.register_namespace('android', A[1:-1])
-ET.register_namespace('tools', T[1:-1])
+ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
+TOOLS_NS = '{http://schemas.android.com/tools}'
+ET.register_namespace('android', ANDROID_NS[1:-1])
+ET.register_namespace('tools', TOOLS_NS[1:-1])
 
 
 def load(path, package):
@@ -16,7 +16,7 @@ def load(path, package):
 
 
 def strip_tools(element):
-    for key in [k for k in element.attrib if k.startswith(T)]:
+    for key in [k for k in element.attrib if k.startswith(TOOLS_NS)]:
         del element.attrib[key]
     for child in element:
         strip_tools(child)
@@ -24,11 +24,11 @@ def strip_tools(element):
 
 def join(parent, child):
     # <property> is newer than the framework (API 29) that aapt2 links against here.
-    if child.get(T + 'node') == 'remove' or child.tag == 'property':
+    if child.get(TOOLS_NS + 'node') == 'remove' or child.tag == 'property':
         return
     strip_tools(child)
     for mine in parent.findall(child.tag):
-        if child.get(A + 'name') is not None and mine.get(A + 'name') == child.get(A + 'name'):
+        if child.get(ANDROID_NS + 'name') is not None and mine.get(ANDROID_NS + 'name') == child.get(ANDROID_NS + 'name'):
             for grandchild in child:
                 join(mine, grandchild)
             return

@@ -37,13 +37,13 @@ class Register(
     fun execute(registerRequest: RegisterRequest): Flow<DataState<AuthToken>> = flow {
         emit(DataState.loading())
         try {
-            val registerReg = apiCall { userAPI.register(registerRequest) }
+            val registerResult = apiCall { userAPI.register(registerRequest) }
             // A missing id makes the !! below throw; the catch turns that into an error with code
             // -1.
-            if (registerReg is ApiResult.Success) {
+            if (registerResult is ApiResult.Success) {
 
 //                User Analytics
-                registerReg.value.id!!.apply {
+                registerResult.value.id!!.apply {
                     localCache.setLastUserId(this)
                     analyticsClient.setUserId(this.toString())
                     analyticsClient.accountCreated("email")
@@ -55,9 +55,9 @@ class Register(
                     userDao.insertOrIgnore(
                         User(
                             id = this,
-                            firstName = registerReg.value.firstName,
-                            lastName = registerReg.value.lastName,
-                            email = registerReg.value.email
+                            firstName = registerResult.value.firstName,
+                            lastName = registerResult.value.lastName,
+                            email = registerResult.value.email
                         ).toEntity())
 
                     analyticsClient.setUserId(this.toString())
@@ -66,16 +66,16 @@ class Register(
 
                 // Name is first and last joined by one space, e.g. "A" and "B" gives "A B".
                 UserAttributes.Builder()
-                    .withName(registerReg.value.firstName.plus(" ").plus(registerReg.value.lastName))
-                    .withEmail(registerReg.value.email)
+                    .withName(registerResult.value.firstName.plus(" ").plus(registerResult.value.lastName))
+                    .withEmail(registerResult.value.email)
                     .build()
                     .also { Intercom.client().updateUser(it) }
 
                 // The stored token carries the "Bearer " prefix, e.g. accessToken "abc" is saved
                 // as "Bearer abc".
                 val authToken = AuthToken(
-                    userId = registerReg.value.id,
-                    token = "Bearer ${registerReg.value.accessToken}",
+                    userId = registerResult.value.id,
+                    token = "Bearer ${registerResult.value.accessToken}",
                     type = "email"
                 )
 
@@ -93,8 +93,8 @@ class Register(
                 }
 
             }else{
-                if (registerReg is ApiResult.Error) {
-                    emit(DataState.error(registerReg.errorResponse.toApplicationError()))
+                if (registerResult is ApiResult.Error) {
+                    emit(DataState.error(registerResult.errorResponse.toApplicationError()))
                 }
 
             }

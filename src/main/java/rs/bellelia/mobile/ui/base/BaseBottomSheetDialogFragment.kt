@@ -40,11 +40,11 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
 
         // Runs once the sheet is shown and laid out, so its measured height is available below.
-        dialog.setOnShowListener { di ->
-            val d = di as BottomSheetDialog
+        dialog.setOnShowListener { dialogInterface ->
+            val sheetDialog = dialogInterface as BottomSheetDialog
 
             // This is the view that acts as a background for the BottomSheet Dialog. By default, it is shown white
-            val bottomSheetInternal = d.findViewById<View>(rs.bellelia.mobile.R.id.design_bottom_sheet)
+            val bottomSheetInternal = sheetDialog.findViewById<View>(rs.bellelia.mobile.R.id.design_bottom_sheet)
             if (bottomSheetInternal != null) {
 
                 // Set up the BottomSheet Dialog behavior
@@ -53,7 +53,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 bottomSheetInternal.setBackgroundResource(R.drawable.bottom_sheet_white_bg)
 
                 // Peek height equals the full sheet height, so there is no partly open stop.
-                d.behavior.peekHeight = bottomSheetInternal.height
+                sheetDialog.behavior.peekHeight = bottomSheetInternal.height
 
                 // Force bottom sheet to be expanded
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -61,7 +61,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 bottomSheetBehavior?.skipCollapsed = true
 
                 // Set navigation bar color
-                setupDialogSystemBottomNavigation(d, true)
+                setupDialogSystemBottomNavigation(sheetDialog, true)
             }
         }
         return dialog

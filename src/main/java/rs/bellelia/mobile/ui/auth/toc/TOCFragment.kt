@@ -238,16 +238,16 @@ class TOCFragment : Hilt_TOCFragment() {
 
         binding.chBoxTermsAndCondition.setOnCheckedChangeListener { _, isChecked ->
             // Unchecking "accept all" clears both boxes, so the privacy state is restored afterwards
-            val isChecked2 = binding.chBoxPrivacy.isChecked
+            val wasPrivacyChecked = binding.chBoxPrivacy.isChecked
             // Clearing "accept all" fires its listener only if it was checked, because a
             // CompoundButton calls its listener only when the state actually changes.
             binding.chBoxAcceptAll.isChecked = false
-            binding.chBoxPrivacy.isChecked = isChecked2
-            isCreateButtonEnabled()
+            binding.chBoxPrivacy.isChecked = wasPrivacyChecked
+            updateCreateButton()
             // Runs after the privacy state is restored, so "accept all" comes back on only when
             // both boxes are checked. Re-checking it sets both boxes to true again, which changes
             // nothing.
-            isAgreeToAllEnabled()
+            updateAcceptAllCheckbox()
         }
     }
 
@@ -271,13 +271,13 @@ class TOCFragment : Hilt_TOCFragment() {
 
         binding.chBoxPrivacy.setOnCheckedChangeListener { compoundButton, isChecked ->
             // Unchecking "accept all" clears both boxes, so the terms state is restored afterwards
-            val isChecked2 = binding.chBoxTermsAndCondition.isChecked
+            val wasTermsChecked = binding.chBoxTermsAndCondition.isChecked
             binding.chBoxAcceptAll.isChecked = false
-            binding.chBoxTermsAndCondition.isChecked = isChecked2
-            isCreateButtonEnabled()
+            binding.chBoxTermsAndCondition.isChecked = wasTermsChecked
+            updateCreateButton()
             // Mirrors the terms listener: "accept all" stays checked only while both boxes are
             // checked.
-            isAgreeToAllEnabled()
+            updateAcceptAllCheckbox()
         }
     }
 
@@ -286,18 +286,18 @@ class TOCFragment : Hilt_TOCFragment() {
             binding.chBoxTermsAndCondition.isChecked = isChecked
             binding.chBoxPrivacy.isChecked = isChecked
             binding.chBoxAcceptAll.isChecked = isChecked
-            isCreateButtonEnabled()
+            updateCreateButton()
         }
     }
 
-    private fun isAgreeToAllEnabled() {
+    private fun updateAcceptAllCheckbox() {
         // The Create button depends only on the two individual boxes, never on "accept all"
         // directly.
         binding.chBoxAcceptAll.isChecked =
             binding.chBoxTermsAndCondition.isChecked && binding.chBoxPrivacy.isChecked
     }
 
-    private fun isCreateButtonEnabled() {
+    private fun updateCreateButton() {
         if (binding.chBoxTermsAndCondition.isChecked && binding.chBoxPrivacy.isChecked) {
             binding.btnCreate.isEnabled = true
             binding.btnCreate.alpha = 1f

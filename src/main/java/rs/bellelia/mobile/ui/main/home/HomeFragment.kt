@@ -121,7 +121,7 @@ class HomeFragment :
      * fragment is passed as each of its five listeners.
      */
     internal val exploreAdapter = ExploreAdapter(arrayListOf(), this, this, this, this, this)
-    internal val activeActiveOrdersAdapter = ActiveOrdersAdapter(this)
+    internal val activeOrdersAdapter = ActiveOrdersAdapter(this)
     internal var geocoderResult: List<Address>? = null
     private var segmentsDataObserver: RecyclerView.AdapterDataObserver? = null
 
@@ -266,7 +266,7 @@ class HomeFragment :
                     // The stack is collapsed both in the decoration and in the adapter's expand
                     // state, so the two stay in step.
                     expandOrders(false)
-                    activeActiveOrdersAdapter.setExpand(false)
+                    activeOrdersAdapter.setExpand(false)
                     findNavController().safeNavigate(HomeFragmentDirections.toFilterDialog())
                 }
             },
@@ -433,7 +433,7 @@ class HomeFragment :
                     stackFromEnd = true
                 }
             layoutManager = manager
-            adapter = activeActiveOrdersAdapter
+            adapter = activeOrdersAdapter
             // A negative offset overlaps the cards into a collapsed stack, matching
             // expandOrders(false).
             addItemDecoration(StackItemDecorator((-70).px))
@@ -442,7 +442,7 @@ class HomeFragment :
             object : OnSafeClickListener() {
                 override fun onSafeClick(v: View) {
                     expandOrders(false)
-                    activeActiveOrdersAdapter.setExpand(false)
+                    activeOrdersAdapter.setExpand(false)
                 }
             },
         )

@@ -131,7 +131,7 @@ internal suspend fun HomeFragment.observeUiState() {
                 // Minimum height grows per order. For example, 3 orders give 90.px + 30.px.
                 binding.rvActiveOrders.minimumHeight = 90.px + 10.px * finalOrderList.size
                 binding.rvActiveOrders.visibility = View.VISIBLE
-                activeActiveOrdersAdapter.submitList(finalOrderList)
+                activeOrdersAdapter.submitList(finalOrderList)
             }
         }
     }

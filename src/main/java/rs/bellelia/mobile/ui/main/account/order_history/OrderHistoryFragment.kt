@@ -204,7 +204,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryAdapter.Or
         viewState.orderHistoryResponse?.orderItems?.let {
             orderHistoryAdapter.submitList(it)
             stopLoading()
-            isListEmpty()
+            updateEmptyState()
         }
     }
 
@@ -224,7 +224,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryAdapter.Or
         binding.sflLoadingOrderHistory.stopShimmer()
     }
 
-    private fun isListEmpty() {
+    private fun updateEmptyState() {
         if (orderHistoryAdapter.itemCount == 0) {
             binding.emptyListContent.visibility = View.VISIBLE
             binding.rvOrderHistory.visibility = View.GONE

@@ -187,23 +187,23 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
         }
 
         binding.firstCodeEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    if (p0.toString().isNotEmpty()) {
-                        if (p0.toString().length > 1) {
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    if (s.toString().isNotEmpty()) {
+                        if (s.toString().length > 1) {
                             // Keeps only the last typed character, so typing over a digit replaces
                             // it. With "3" in the field, typing "7" gives "37"; deleting index 0
                             // leaves "7". The delete fires afterTextChanged again with one
                             // character, which only repeats the focus move.
-                            p0.delete(0, p0.length - 1)
+                            s.delete(0, s.length - 1)
                         }
 
                         binding.secondCodeTextInputLayout.requestFocus()
@@ -233,19 +233,19 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
         }
 
         binding.secondCodeEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    if (p0.toString().isNotEmpty()) {
-                        if (p0.toString().length > 1) {
-                            p0.delete(0, p0.length - 1)
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    if (s.toString().isNotEmpty()) {
+                        if (s.toString().length > 1) {
+                            s.delete(0, s.length - 1)
                         }
 
                         binding.thirdCodeTextInputLayout.requestFocus()
@@ -272,19 +272,19 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
         }
 
         binding.thirdCodeEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    if (p0.toString().isNotEmpty()) {
-                        if (p0.toString().length > 1) {
-                            p0.delete(0, p0.length - 1)
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    if (s.toString().isNotEmpty()) {
+                        if (s.toString().length > 1) {
+                            s.delete(0, s.length - 1)
                         }
 
                         binding.fourthCodeTextInputLayout.requestFocus()
@@ -311,19 +311,19 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
         }
 
         binding.fourthCodeEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    if (p0.toString().isNotEmpty()) {
-                        if (p0.toString().length > 1) {
-                            p0.delete(0, p0.length - 1)
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    if (s.toString().isNotEmpty()) {
+                        if (s.toString().length > 1) {
+                            s.delete(0, s.length - 1)
                         }
 
                         binding.fifthCodeTextInputLayout.requestFocus()
@@ -350,19 +350,19 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
         }
 
         binding.fifthCodeEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    if (p0.toString().isNotEmpty()) {
-                        if (p0.toString().length > 1) {
-                            p0.delete(0, p0.length - 1)
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    if (s.toString().isNotEmpty()) {
+                        if (s.toString().length > 1) {
+                            s.delete(0, s.length - 1)
                         }
 
                         binding.sixthCodeTextInputLayout.requestFocus()
@@ -389,19 +389,19 @@ class SMSVerificationBottomDialog : Hilt_SMSVerificationBottomDialog() {
         }
 
         binding.sixthCodeEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
-                    if (p0.toString().isNotEmpty()) {
-                        if (p0.toString().length > 1) {
-                            p0.delete(0, p0.length - 1)
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    if (s.toString().isNotEmpty()) {
+                        if (s.toString().length > 1) {
+                            s.delete(0, s.length - 1)
                         }
 
                         // The sixth field has nowhere to advance, so it drops focus and hides the

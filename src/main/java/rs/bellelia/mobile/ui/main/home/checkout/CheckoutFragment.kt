@@ -778,17 +778,17 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CartAdapter.CartItemInteractio
      * and yellow.
      */
     private fun setOrderButtonState(disableButton: Boolean) {
-        val red =
+        val outerColor =
             resources.getColor(
                 if (disableButton) R.color.inner_border else R.color.red_splash,
                 null
             )
-        val yellow =
+        val innerColor =
             resources.getColor(if (disableButton) R.color.text_slider_desc else R.color.yellow, null)
         binding.btnOrder.isLocked = disableButton
         binding.btnOrder.isEnabled = !disableButton
-        binding.btnOrder.outerColor = red
-        binding.btnOrder.innerColor = yellow
+        binding.btnOrder.outerColor = outerColor
+        binding.btnOrder.innerColor = innerColor
     }
 
     private fun initMap() {

@@ -181,8 +181,8 @@ class FiltersAdapter(
             binding.run {
                 llFilter.run {
                     // The cuisine_format string takes the name first and the store count second.
-                    val storesCount = binding.root.context.getString(R.string.cuisine_format).format(item.name,item.storesCount)
-                    title = storesCount
+                    val titleWithCount = binding.root.context.getString(R.string.cuisine_format).format(item.name,item.storesCount)
+                    title = titleWithCount
                     // Membership uses Category equality, so the initial selection depends on how
                     // Category compares.
                     changeSelection(currentCuisines.contains(item))

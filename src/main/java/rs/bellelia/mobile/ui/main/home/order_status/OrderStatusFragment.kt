@@ -585,13 +585,13 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 mGoogleMap?.addMarker(deliveryAddressMarkerOptions!!)
             }
 
-            // computeHeading gives a bearing in degrees, not a distance. The two bearings point in
-            // opposite directions along the place-to-address line.
-            val mDistanceBetweenPlaceAndAddress = SphericalUtil.computeHeading(
+            // The two bearings, in degrees, point in opposite directions along the place-to-address
+            // line.
+            val headingPlaceToAddress = SphericalUtil.computeHeading(
                 placeMarkerOptions!!.position,
                 deliveryAddressMarkerOptions!!.position
             )
-            val mDistanceBetweenAddressAndPlace = SphericalUtil.computeHeading(
+            val headingAddressToPlace = SphericalUtil.computeHeading(
                 deliveryAddressMarkerOptions!!.position,
                 placeMarkerOptions!!.position
             )
@@ -601,14 +601,14 @@ class OrderStatusFragment : Hilt_OrderStatusFragment() {
                 SphericalUtil.computeOffset(
                     placeMarkerOptions!!.position,
                     100.0,
-                    mDistanceBetweenAddressAndPlace
+                    headingAddressToPlace
                 )
             )
             builder.include(
                 SphericalUtil.computeOffset(
                     deliveryAddressMarkerOptions!!.position,
                     100.0,
-                    mDistanceBetweenPlaceAndAddress
+                    headingPlaceToAddress
                 )
             )
         }

@@ -452,20 +452,20 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
                                 // the map loads.
                                 googleMap?.moveCamera(
                                     CameraUpdateFactory.newLatLngZoom(
-                                        currentLoc[0].latitude.let { it1 ->
-                                            currentLoc[0].longitude?.let { it2 ->
+                                        currentLoc[0].latitude.let { latitude ->
+                                            currentLoc[0].longitude?.let { longitude ->
                                                 LatLng(
-                                                    it1, it2
+                                                    latitude, longitude
                                                 )
                                             }
                                         }, 17f
                                     )
                                 )
-                                googleMap?.addMarker(currentLoc[0].latitude.let { it1 ->
-                                    currentLoc[0].longitude?.let { it2 ->
+                                googleMap?.addMarker(currentLoc[0].latitude.let { latitude ->
+                                    currentLoc[0].longitude?.let { longitude ->
                                         MarkerOptions().position(
                                             LatLng(
-                                                it1, it2
+                                                latitude, longitude
                                             )
                                         ).icon(context?.bitmapDescriptorFromVector(R.drawable.ic_red_pin))
                                     }
@@ -519,17 +519,17 @@ class AddAddressFragment : Hilt_AddAddressFragment(), GeoAddressSearchAdapter.Ge
                 val place = response.place
                 googleMap?.clear()
                 // A place without coordinates leaves the map cleared with no marker.
-                place.latLng?.let { it1 ->
+                place.latLng?.let { latLng ->
                     googleMap?.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
-                            it1, 17f
+                            latLng, 17f
                         )
                     )
-                    googleMap?.addMarker(place.let { it2 ->
-                        it2.latLng?.let { it3 ->
+                    googleMap?.addMarker(place.let { fetchedPlace ->
+                        fetchedPlace.latLng?.let { markerLatLng ->
                             MarkerOptions().position(
                                 LatLng(
-                                    it3.latitude, it3.longitude
+                                    markerLatLng.latitude, markerLatLng.longitude
                                 )
                             ).icon(requireContext().bitmapDescriptorFromVector(R.drawable.ic_red_pin))
                         }

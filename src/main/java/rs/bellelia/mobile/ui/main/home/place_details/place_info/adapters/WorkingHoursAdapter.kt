@@ -30,11 +30,11 @@ class WorkingHoursAdapter(private val workingDays: List<WorkingDay>) :
     inner class ViewHolder(val binding: ItemWorkingHoursBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(workingDay: WorkingDay) {
             binding.dayName.text = getLocalizedName(workingDay.name)
-            var tmp = ""
+            var hoursText = ""
             // Ranges are joined with ", " and no separator follows the last one: start 8, end 12
             // and start 16, end 20 give "8-12, 16-20". An empty list leaves the text blank.
-            workingDay.startEndHours.forEach { tmp += "${it.start}-${it.end}${if (workingDay.startEndHours.indexOf(it) != workingDay.startEndHours.lastIndex) ", " else ""}" }
-            binding.startEndHour.text = tmp
+            workingDay.startEndHours.forEach { hoursText += "${it.start}-${it.end}${if (workingDay.startEndHours.indexOf(it) != workingDay.startEndHours.lastIndex) ", " else ""}" }
+            binding.startEndHour.text = hoursText
         }
 
         /**
