@@ -3,6 +3,7 @@ package rs.bellelia.mobile.jobs
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -269,8 +270,8 @@ class OrderJobsTest {
         val manager = main.getSystemService(NotificationManager::class.java)
         val note = shadowOf(manager).allNotifications.single()
         assertEquals("Pizzeria Napoli", note.extras.getString(Notification.EXTRA_TITLE))
-        // Tapping it opens the app on the order's status.
-        val intent = shadowOf(note.contentIntent).savedIntent
+        // Tapping it opens the app on the order's status (with a copy: home takes the extra out of the app's intent).
+        val intent = Intent(shadowOf(note.contentIntent).savedIntent)
         val opened = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         AppDriver.waitUntil(opened) { "Your order is confirmed" in AppDriver.texts(opened) }
         // A push about another order leaves this notification on its own order.
