@@ -1,7 +1,6 @@
 package rs.bellelia.mobile.ui.common.address
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

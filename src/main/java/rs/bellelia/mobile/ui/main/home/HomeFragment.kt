@@ -37,7 +37,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -29,8 +29,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.progressindicator.BaseProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
