@@ -60,7 +60,7 @@ public class AddAddressFragmentDirections {
         String addressName = (String) arguments.get("addressName");
         __result.putString("addressName", addressName);
       } else {
-        __result.putString("addressName", "true");
+        __result.putString("addressName", "");
       }
       return __result;
     }

@@ -50,7 +50,7 @@ public class AddressDetailsFragmentArgs implements NavArgs {
       }
       __result.arguments.put("addressName", addressName);
     } else {
-      __result.arguments.put("addressName", "true");
+      __result.arguments.put("addressName", "");
     }
     return __result;
   }
@@ -77,7 +77,7 @@ public class AddressDetailsFragmentArgs implements NavArgs {
       }
       __result.arguments.put("addressName", addressName);
     } else {
-      __result.arguments.put("addressName", "true");
+      __result.arguments.put("addressName", "");
     }
     return __result;
   }
@@ -109,7 +109,7 @@ public class AddressDetailsFragmentArgs implements NavArgs {
       String addressName = (String) this.arguments.get("addressName");
       __result.putString("addressName", addressName);
     } else {
-      __result.putString("addressName", "true");
+      __result.putString("addressName", "");
     }
     return __result;
   }
@@ -132,7 +132,7 @@ public class AddressDetailsFragmentArgs implements NavArgs {
       String addressName = (String) this.arguments.get("addressName");
       __result.set("addressName", addressName);
     } else {
-      __result.set("addressName", "true");
+      __result.set("addressName", "");
     }
     return __result;
   }
