@@ -18,7 +18,6 @@ import com.google.android.material.transition.MaterialFadeThrough
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import rs.bellelia.mobile.R
 import rs.bellelia.mobile.databinding.FragmentAddressDetailsBinding
@@ -139,6 +138,15 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
                 }
                 launch {
                     addressesViewModel.effect.collect { addressesViewState ->
+                        addressesViewState.addresses?.forEach {
+                            // Only the entry with the matching id fills the form; with no match the
+                            // fields keep their text.
+                            if (it.id == addressId) {
+                                binding.tlAddressIcon.selectTab(binding.tlAddressIcon.getTabAt(getTabPositionForType(it.addressType)))
+                                binding.addressNameEditText.setText(it.description)
+                                binding.instructionsForDeliveryEditText.setText(it.instructions)
+                            }
+                        }
                         addressesViewState.addressAdded?.let {
                             // findNavController() needs the fragment attached, so an effect
                             // arriving after removal is dropped.
@@ -230,20 +238,9 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
             // Runs again on every resume, re-requesting the addresses and rewriting the fields
             // from the stored address.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // The list comes to the one effect collector in observeViewState: the effect
+                // channel hands each effect to one collector only.
                 addressesViewModel.setEvent(AddressesEvents.GetAddressesEvent)
-                // Takes only the list it asked for: the effect channel hands each effect to one
-                // collector, and the one in observeViewState must get the saved-address effect.
-                addressesViewModel.effect.first { it.addresses != null }.let { addressesViewState ->
-                    addressesViewState.addresses?.forEach {
-                        // Only the entry with the matching id fills the form; with no match the
-                        // fields keep their text.
-                        if (it.id == addressId) {
-                            binding.tlAddressIcon.selectTab(binding.tlAddressIcon.getTabAt(getTabPositionForType(it.addressType)))
-                            binding.addressNameEditText.setText(it.description)
-                            binding.instructionsForDeliveryEditText.setText(it.instructions)
-                        }
-                    }
-                }
             }
         }
     }
