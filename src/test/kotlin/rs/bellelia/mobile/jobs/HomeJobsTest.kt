@@ -19,8 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import rs.bellelia.mobile.AppDriver
 import rs.bellelia.mobile.AppDriver.tap
 import rs.bellelia.mobile.AppDriver.texts
@@ -98,6 +100,8 @@ class HomeJobsTest {
         waitUntil(main) { "This place sells alcoholic drinks." !in texts() }
         tap("Kafana Stara Srbija")
         waitUntil(main) { "Confirm" in texts() }
+        // A turned phone keeps the notice, and Confirm still opens its place.
+        Screen.turn(main)
         tap("Confirm")
         waitUntil(main) { "Share" in texts(main) && "Kafana Stara Srbija" in texts(main) && "Confirm" !in texts() }
     }
@@ -193,6 +197,15 @@ internal object Screen {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvCategory)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** The phone turned: Android makes the activity again, with the fragments and sheets it showed; returns the new one. */
+    fun turn(activity: Activity): Activity {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(activity)) as ActivityController<*>
+        activity.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return controller.get()
     }
 
     /** The system back button. */

@@ -64,17 +64,26 @@ class PlaceJobsTest {
 
     @Test
     fun `21 a product with an option and add-ons goes into the cart at their price`() {
-        val main = Screen.home()
+        var main = Screen.home()
         tap("Pizzeria Napoli")
         waitUntil(main) { "Margherita" in texts(main) }
         tap("Margherita")
         waitUntil(main) { "Add to cart" in texts() }
+        // The picture opens full size; a turned phone keeps it and the product's sheet.
+        Screen.click(R.id.imgBcg)
+        main = Screen.turn(main)
+        Screen.find<View>(R.id.expandedImgBcg).rootView.findViewById<View>(R.id.btnClose)!!.performClick()
         assertTrue("small" in texts())
         tap("small")
         waitUntil(main) { "large" in texts() }
         tap("large")
         tap("Next")
-        // The large pizza's add-ons, at its prices.
+        // The large pizza's add-ons, at its prices. A turned phone makes the pages again, from the
+        // product's own option.
+        waitUntil(main) { "Extra cheese" in texts() && "150.00 RSD" in texts() }
+        main = Screen.turn(main)
+        tap("large")
+        tap("Next")
         waitUntil(main) { "Extra cheese" in texts() && "150.00 RSD" in texts() }
         tap("Extra cheese")
         tap("Olives")
@@ -119,6 +128,8 @@ class PlaceJobsTest {
         waitUntil(main) { "1 item" in texts(main) }
         tap("Order now")
         waitUntil(main) { "Coca-Cola 0.5 l" in texts() && "220.00 RSD" in texts() }
+        // A turned phone keeps the offer.
+        Screen.turn(main)
         Screen.click(R.id.btnAddToCart)
         waitUntil(main) { "2 items" in texts() && "1,110.00 RSD" in texts() }
     }

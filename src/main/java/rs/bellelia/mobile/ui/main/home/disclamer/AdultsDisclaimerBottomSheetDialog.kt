@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import rs.bellelia.mobile.BR
 import rs.bellelia.mobile.databinding.BottomSheetAdultsDisclamerBinding
@@ -15,9 +16,17 @@ import rs.bellelia.mobile.ui.safeNavigate
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 class AdultsDisclaimerBottomSheetDialog(
-    private val adultsDisclaimer: AdultsDisclaimer? = null,
-    private val placeId: Long? = null
+    adultsDisclaimer: AdultsDisclaimer? = null,
+    placeId: Long? = null
 ) : BaseBottomSheetDialogFragment() {
+
+    init {
+        // Both ride in the arguments, so a sheet that the system recreates shows them again.
+        arguments = bundleOf("adultsDisclaimer" to adultsDisclaimer, "placeId" to placeId)
+    }
+
+    private val adultsDisclaimer get() = arguments?.getSerializable("adultsDisclaimer") as AdultsDisclaimer?
+    private val placeId get() = arguments?.get("placeId") as Long?
 
     private lateinit var binding: BottomSheetAdultsDisclamerBinding
 

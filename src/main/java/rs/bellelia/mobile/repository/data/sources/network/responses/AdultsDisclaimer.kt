@@ -1,5 +1,7 @@
 package rs.bellelia.mobile.repository.data.sources.network.responses
 
+import java.io.Serializable
+
 /**
  * skipBanner defaults to false while the other fields default to null.
  */
@@ -9,4 +11,4 @@ data class AdultsDisclaimer (
     var content: String? = null,
     var checkboxMessage: String? = null,
     var skipBanner: Boolean? = false
-)
+) : Serializable

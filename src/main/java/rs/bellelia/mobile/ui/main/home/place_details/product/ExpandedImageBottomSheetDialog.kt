@@ -7,6 +7,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,8 +17,15 @@ import rs.bellelia.mobile.databinding.BottomSheetExpandedImageBinding
 import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
-class ExpandedImageBottomSheetDialog(val imageUrl: String? = null) :
+class ExpandedImageBottomSheetDialog(imageUrl: String? = null) :
 	Hilt_ExpandedImageBottomSheetDialog() {
+
+	init {
+		// The URL rides in the arguments, so a sheet that the system recreates shows it again.
+		arguments = bundleOf("imageUrl" to imageUrl)
+	}
+
+	val imageUrl: String? get() = arguments?.getString("imageUrl")
 
 	@Inject
 	lateinit var analyticsClient: AnalyticsClient

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -33,9 +34,17 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
 class ProductBottomSheetDialog(
-        val position: Int? = null,
-        val duplicate: Boolean = false
+        position: Int? = null,
+        duplicate: Boolean = false
 ) : Hilt_ProductBottomSheetDialog() {
+
+    init {
+        // Both ride in the arguments, so a sheet that the system recreates shows the same product.
+        arguments = bundleOf("position" to position, "duplicate" to duplicate)
+    }
+
+    val position: Int? get() = arguments?.get("position") as Int?
+    val duplicate: Boolean get() = requireArguments().getBoolean("duplicate")
 
     @Inject
     lateinit var analyticsClient: AnalyticsClient

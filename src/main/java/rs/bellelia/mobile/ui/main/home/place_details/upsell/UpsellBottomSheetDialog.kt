@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,13 +32,23 @@ import rs.bellelia.mobile.ui.util.OnSafeClickListener
 
 @AndroidEntryPoint
 class UpsellBottomSheetDialog(
-    private val products: List<Product>,
-    private val place: Place?,
-    private val disclaimerAccepted: Boolean
+    private val products: List<Product>? = null,
+    place: Place? = null,
+    disclaimerAccepted: Boolean = false
 ) : Hilt_UpsellBottomSheetDialog(), UpsellAdapter.UpsellProductItemInteractionListener {
     companion object {
         private const val TAG = "UpsellBottomSheetDialog"
     }
+
+    init {
+        // The flag rides in the arguments, so a sheet that the system recreates keeps it.
+        arguments = bundleOf(KEY_DISCLAIMER_ACCEPTED to disclaimerAccepted)
+    }
+
+    private val disclaimerAccepted get() = requireArguments().getBoolean(KEY_DISCLAIMER_ACCEPTED)
+
+    // A recreated sheet takes the place that the cart, and so the list, belongs to.
+    private val place by lazy { place ?: cartManager.currentCartState.place }
 
     private lateinit var binding: BottomSheetUpsellBinding
 
@@ -77,8 +88,9 @@ class UpsellBottomSheetDialog(
     }
 
     private fun initList() {
-        // The constructor's products reach the list only through this event.
-        viewModel.setEvent(PlaceDetailsStateEvent.InitUpsellProducts(products))
+        // The constructor's products reach the list only through this event; a recreated sheet
+        // keeps the list that the cart already holds.
+        viewModel.setEvent(PlaceDetailsStateEvent.InitUpsellProducts(products ?: cartManager.currentCartState.upsellProducts))
         upsellAdapter = UpsellAdapter(this)
         binding.rvUpsellItems.run {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)

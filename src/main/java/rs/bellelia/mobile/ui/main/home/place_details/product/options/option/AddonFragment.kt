@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,15 @@ import rs.bellelia.mobile.ui.main.home.place_details.product.options.OptionsStat
 import rs.bellelia.mobile.ui.main.home.place_details.product.options.OptionsViewModel
 
 @AndroidEntryPoint
-class AddonFragment(val index: Int) : Hilt_AddonFragment(), AddonAdapter.AddonListener {
+class AddonFragment(index: Int = 0) : Hilt_AddonFragment(), AddonAdapter.AddonListener {
+
+    init {
+        // The index rides in the arguments, so a page that the system recreates shows the same
+        // addon group.
+        arguments = bundleOf("index" to index)
+    }
+
+    val index: Int get() = requireArguments().getInt("index")
 
     private lateinit var binding: FragmentOptionAddonBinding
 
