@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.flow
 import rs.bellelia.mobile.repository.data.DataState
 import rs.bellelia.mobile.repository.data.models.auth.AuthToken
 import rs.bellelia.mobile.repository.data.sources.network.api.PlacesAPI
+import rs.bellelia.mobile.repository.data.sources.network.responses.ErrorResponse
 import rs.bellelia.mobile.repository.data.sources.network.responses.ExplorePlaces
 import rs.bellelia.mobile.repository.data.sources.network.responses.toApplicationError
 import rs.bellelia.mobile.repository.data.sources.network.util.ApiResult
@@ -43,9 +44,9 @@ class PlacesRepository(private val placesAPI: PlacesAPI) : BaseUseCase() {
                 else -> {}
             }
         } catch (e: Exception) {
-            // The exception is only logged, so the flow then ends with loading as its sole
-            // emission.
             e.printStackTrace()
+            // Any thrown exception becomes error code -1, so the flow never ends on loading.
+            emit(DataState.error(ErrorResponse(code = -1, message = e.message).toApplicationError()))
         }
     }
 }
