@@ -48,6 +48,16 @@ class AccountRulesTest {
     }
 
     @Test
+    fun `the account's initials take the first letter of each name, and none of an empty one`() {
+        val ana = UserDetails(
+            id = 1, firstName = "Ana", lastName = "Petrović", email = EMAIL, points = 15, monthlyChallengeProgress = 0,
+            completedMonthlyChallenges = 0, loyaltyLevelId = 1, favoriteStoreIds = mutableListOf(), accessToken = ""
+        )
+        assertEquals("AP", ana.updateUserDisplayInitials(graph.app))
+        assertEquals("P", ana.copy(firstName = "").updateUserDisplayInitials(graph.app))
+    }
+
+    @Test
     fun `a promo code counts only where it applies and while active, and shows as expiring within two days`() {
         val promo = graph.viewModel(PromoCodeViewModel::class.java)
         promo.setEvent(PromoCodeStateEvents.LoadPromoCodes(2))

@@ -56,8 +56,8 @@ data class UserDetails(
     }
 
     /**
-     * Takes the first character of each present name, for example "Ana" and "Petrović" give "AP";
-     * with both null it joins the placeholder initials.
+     * Takes the first character of each present name, none of an empty one: "Ana" and "Petrović"
+     * give "AP"; with both null it joins the placeholder initials.
      */
     fun updateUserDisplayInitials(context: Context): String {
         return if (firstName == null && lastName == null) {
@@ -65,11 +65,11 @@ data class UserDetails(
                 R.string.unknown_last_name_initials
             )
         } else if (firstName != null && lastName == null) {
-            "${firstName.first()}"
+            firstName.take(1)
         } else if (firstName == null && lastName != null) {
-            "${lastName.first()}"
+            lastName.take(1)
         } else{
-            "${firstName?.first()}${lastName?.first()}"
+            "${firstName?.take(1)}${lastName?.take(1)}"
         }
     }
 }
