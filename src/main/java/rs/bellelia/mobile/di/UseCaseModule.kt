@@ -2,6 +2,8 @@ package rs.bellelia.mobile.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import rs.bellelia.mobile.analytics.AnalyticsClient
 import rs.bellelia.mobile.repository.data.sources.local.LocalCache
@@ -61,6 +63,7 @@ import rs.bellelia.mobile.uc.main.orders.OrderUpdateRepository
  * binding.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
 
     /**
