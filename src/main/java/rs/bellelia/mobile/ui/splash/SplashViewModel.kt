@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import rs.bellelia.mobile.uc.auth.CheckForUpdate
 import rs.bellelia.mobile.uc.auth.UpdateUserRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val deviceDetails: DeviceDetails,
     private val checkForUpdate: CheckForUpdate,

@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,6 +36,7 @@ import rs.bellelia.mobile.ui.util.APP_ERROR_BAD_EMAIL_FORMAT
 import rs.bellelia.mobile.ui.util.APP_ERROR_PASSWORD_LENGTH_IS_SHORT
 import rs.bellelia.mobile.ui.util.APP_ERROR_TERMS_AND_PRIVACY_NOT_ACCEPTED
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val register: Register,
     private val socialLogin: SocialLogin,

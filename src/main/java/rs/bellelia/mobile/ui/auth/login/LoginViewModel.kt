@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -21,6 +22,7 @@ import rs.bellelia.mobile.ui.isValidEmail
 import rs.bellelia.mobile.ui.util.APP_ERROR_ALL_FIELDS_ARE_REQUIRED
 import rs.bellelia.mobile.ui.util.APP_ERROR_BAD_EMAIL_FORMAT
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val login: Login,
     private val localCache: LocalCache,

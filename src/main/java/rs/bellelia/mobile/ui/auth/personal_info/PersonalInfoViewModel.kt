@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.auth.personal_info
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,6 +11,7 @@ import rs.bellelia.mobile.uc.auth.GetUserDetails
 import rs.bellelia.mobile.uc.auth.UpdateUserRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class PersonalInfoViewModel @Inject constructor(
     private val updateUserRepository: UpdateUserRepository,
     private val sessionManager: SessionManager,

@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.auth.sms_verification
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -11,6 +12,7 @@ import rs.bellelia.mobile.uc.auth.VerifySMS
 import rs.bellelia.mobile.ui.base.BaseViewModel
 import rs.bellelia.mobile.ui.util.APP_ERROR_ALL_CODES_ARE_REQUIRED
 
+@HiltViewModel
 class SmsVerificationViewModel @Inject constructor(
     private val verifySms: VerifySMS,
     private val resendSmsCode: ResendSmsCode,

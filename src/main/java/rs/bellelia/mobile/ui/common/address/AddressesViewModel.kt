@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.common.address
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import rs.bellelia.mobile.uc.main.address.SetDefaultAddress
 import rs.bellelia.mobile.ui.base.BaseViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AddressesViewModel @Inject constructor(
     private val addressDao: AddressDao,
     private val sessionManager: SessionManager,

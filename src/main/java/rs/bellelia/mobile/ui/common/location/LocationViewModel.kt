@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
@@ -20,6 +21,7 @@ import rs.bellelia.mobile.repository.data.models.auth.AuthToken
 import rs.bellelia.mobile.uc.main.address.GetDefaultAddress
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class LocationViewModel @Inject constructor(
     private val context: BelleLiaApplication,
     private val getDefaultAddress: GetDefaultAddress,

@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.favorites
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -12,6 +13,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.main.favorites.FavoritesRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class FavoritesViewModel
 @Inject
 constructor(

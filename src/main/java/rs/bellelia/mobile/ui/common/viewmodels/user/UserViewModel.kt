@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.common.viewmodels.user
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,6 +20,7 @@ import rs.bellelia.mobile.ui.isValidPassword
 import rs.bellelia.mobile.ui.util.APP_ERROR_USER_BLOCKED
 import rs.bellelia.mobile.ui.util.APP_ERROR_USER_LOGGED_OUT
 
+@HiltViewModel
 class UserViewModel @Inject constructor(
     private val userDetails: GetUserDetails,
     private val updateUserRepository: UpdateUserRepository,

@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.account.cards
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,6 +11,7 @@ import rs.bellelia.mobile.uc.main.card.GetCards
 import rs.bellelia.mobile.uc.main.card.SetDefaultCard
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class CardsDialogViewModel @Inject constructor(
     private val getCards: GetCards,
     private val deleteCard: DeleteCard,

@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.account.delete
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -9,6 +10,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.auth.GetUserDetails
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class DeleteAccountDialogViewModel @Inject constructor(
     private val userDetails: GetUserDetails,
     private val sessionManager: SessionManager

@@ -2,11 +2,13 @@ package rs.bellelia.mobile.ui.main.account.logout
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import rs.bellelia.mobile.session.SessionEvents
 import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class LogoutDialogViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val googleSignInClient: GoogleSignInClient,

@@ -2,6 +2,7 @@ package rs.bellelia.mobile.ui.main.account.loyalty
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -21,6 +22,7 @@ import rs.bellelia.mobile.ui.getRoundFormattedPriceCapital
 import rs.bellelia.mobile.uc.main.loyalty.LoyaltyRepository
 import rs.bellelia.mobile.ui.main.account.loyalty.interfaces.CurrentUserLoyaltyInfo
 
+@HiltViewModel
 class LoyaltyViewModel @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository,
     private val sessionManager: SessionManager,

@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.account.order_history
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -13,6 +14,7 @@ import rs.bellelia.mobile.uc.main.GetOrderHistory
 import rs.bellelia.mobile.uc.main.GetPlace
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class OrderHistoryViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val getOrderHistory: GetOrderHistory,

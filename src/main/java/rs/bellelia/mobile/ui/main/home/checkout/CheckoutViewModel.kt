@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.checkout
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,6 +20,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 import javax.inject.Inject
 import rs.bellelia.mobile.ui.util.APP_ERROR_NO_CARD_FOR_PAYMENT_METHOD
 
+@HiltViewModel
 class CheckoutViewModel @Inject constructor(
     private val cartManager: CartManager,
     private val sessionManager: SessionManager,

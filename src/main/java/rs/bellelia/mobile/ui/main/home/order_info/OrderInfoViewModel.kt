@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.order_info
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -8,6 +9,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.main.orders.OrderRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class OrderInfoViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val sessionManager: SessionManager

@@ -2,6 +2,7 @@ package rs.bellelia.mobile.ui.main.home.order_status
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import rs.bellelia.mobile.uc.main.RemoveActiveOrder
 import rs.bellelia.mobile.uc.main.orders.OrderRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class OrderStatusViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val sessionManager: SessionManager,

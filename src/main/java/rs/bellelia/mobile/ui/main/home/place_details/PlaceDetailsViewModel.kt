@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.place_details
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -27,6 +28,7 @@ import rs.bellelia.mobile.ui.main.home.place_details.utils.ProductManager
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 import rs.bellelia.mobile.ui.main.home.place_details.utils.roundOffDecimal
 
+@HiltViewModel
 class PlaceDetailsViewModel @Inject constructor(
     private val localCache: LocalCache,
     private val placeDao: PlaceDao,

@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.places_list
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -14,6 +15,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.main.PlacesRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class PlacesListViewModel
 @Inject constructor(
     private val placesRepository: PlacesRepository,

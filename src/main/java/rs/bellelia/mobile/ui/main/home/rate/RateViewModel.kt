@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.rate
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -14,6 +15,7 @@ import rs.bellelia.mobile.uc.main.RateFood
 import rs.bellelia.mobile.uc.main.RemoveActiveOrder
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class RateViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val getActiveOrder: GetActiveOrder,

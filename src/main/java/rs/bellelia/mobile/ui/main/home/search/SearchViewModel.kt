@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.search
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -10,6 +11,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.main.SearchPlaces
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchPlaces: SearchPlaces,
     private val sessionManager: SessionManager

@@ -2,6 +2,7 @@ package rs.bellelia.mobile.ui.main.account.addresses.add_address
 
 import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -14,6 +15,7 @@ import rs.bellelia.mobile.uc.auth.GetUserDetails
 import rs.bellelia.mobile.uc.main.address.AddressRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class AddressViewModel @Inject constructor(
     private val getUserDetails: GetUserDetails,
     private val sessionManager: SessionManager,

@@ -1,11 +1,13 @@
 package rs.bellelia.mobile.ui.main.home.place_details.product
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import rs.bellelia.mobile.repository.data.models.account.Product
 import rs.bellelia.mobile.ui.base.BaseViewModel
 import rs.bellelia.mobile.ui.main.home.place_details.utils.cart.CartManager
 
+@HiltViewModel
 class ProductViewModel @Inject constructor(
     private val cartManager: CartManager
 ) : BaseViewModel<ProductStateEvent, ProductViewState>() {

@@ -1,6 +1,7 @@
 package rs.bellelia.mobile.ui.main.home.checkout.dialogs.promolist
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -9,6 +10,7 @@ import rs.bellelia.mobile.session.SessionManager
 import rs.bellelia.mobile.uc.main.PromoCodeRepository
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class PromoCodeViewModel @Inject constructor(
     private val promoCodeRepository: PromoCodeRepository,
     private val sessionManager: SessionManager

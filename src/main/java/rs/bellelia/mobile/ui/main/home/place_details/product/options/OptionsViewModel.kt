@@ -1,10 +1,12 @@
 package rs.bellelia.mobile.ui.main.home.place_details.product.options
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import rs.bellelia.mobile.repository.data.sources.network.responses.AddonDto
 import rs.bellelia.mobile.ui.base.BaseViewModel
 
+@HiltViewModel
 class OptionsViewModel @Inject constructor(): BaseViewModel<OptionsStateEvent, OptionsViewState>() {
 
     override fun createInitialState(): OptionsViewState = OptionsViewState()
